@@ -1,0 +1,14 @@
+package animation.keypath;
+
+import lru.SizedCache;
+
+public final class MemoryCache {
+  /**
+   * A single process-wide cache instance.
+   */
+  public static final MemoryCache INSTANCE = new MemoryCache();
+  /**
+   * The limit is 10 * 1024 * 1024 = 10,485,760, in whatever unit SizedCache measures.
+   */
+  public final SizedCache cache = new SizedCache(10 * 1024 * 1024);
+}

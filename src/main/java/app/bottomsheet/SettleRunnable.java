@@ -1,0 +1,37 @@
+package app.bottomsheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import app.drag.ViewDragHelper;
+
+public final class SettleRunnable implements Runnable {
+    public final BottomSheetBehavior behavior;
+    public final View view;
+
+    public boolean pending;
+    public int targetState;
+
+    public SettleRunnable(BottomSheetBehavior behavior, View view, int targetState) {
+        this.behavior = behavior;
+        this.view = view;
+        this.targetState = targetState;
+    }
+
+    /**
+     * Reposts itself each animation frame while settling continues. When settling ends, or when
+     * there is no drag helper, it applies targetState.
+     */
+    @Override
+    public final void run() {
+        final ViewDragHelper dragHelper = this.behavior.G;
+        if (dragHelper != null && dragHelper.advanceSettling()) {
+            view.postOnAnimation(this);
+        } else {
+            behavior.A(targetState);
+        }
+        // Cleared on every run, including a run that reposts.
+        pending = false;
+    }
+}

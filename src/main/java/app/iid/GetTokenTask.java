@@ -1,0 +1,124 @@
+package app.iid;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Pair;
+
+import app.tasks.ContinuationListener;
+import app.tasks.PendingTask;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskListener;
+
+import collections.CompactMap;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.concurrent.Executor;
+
+/** Retrieves an ID token. */
+public final class GetTokenTask implements Runnable {
+
+    public final FirebaseInstanceId instanceId;
+    public final String senderId;
+    public final String defaultScope;
+    public final TaskCompletionSource callback;
+    public final String subtype;
+
+    public GetTokenTask(
+        FirebaseInstanceId instanceId,
+        String senderId,
+        TaskCompletionSource callback,
+        String subtype) {
+        this.instanceId = instanceId;
+        this.senderId = senderId;
+        // The scope is always "*" here, and run uses it only for the cache lookup.
+        this.defaultScope = "*";
+        this.callback = callback;
+        this.subtype = subtype;
+    }
+
+    /**
+     * Answers from the cache when it can; otherwise joins an ongoing request for the same pair or
+     * starts one, and always reports to callback through resultTask.
+     */
+    @Override
+    public final void run() {
+        FirebaseInstanceId instanceId = this.instanceId;
+        String senderId = this.senderId;
+        String defaultScope = this.defaultScope;
+        TaskCompletionSource callback = this.callback;
+        String subtype = this.subtype;
+
+        final String appId = FirebaseInstanceId.i();
+
+        CachedToken cachedToken = FirebaseInstanceId.e(senderId, defaultScope);
+
+        // A cached token is reused only when it exists and does not need a refresh for the current
+        // app version.
+        if (cachedToken != null && !cachedToken.needsRefresh(instanceId.c_2.getAppVersion())) {
+            callback.setResult(new TokenResult(cachedToken.token));
+        } else {
+            if (cachedToken == null) {
+                int cacheVersion = CachedToken.cacheVersion;
+            }
+            androidx.activity.result.a_2 pendingRequests = instanceId.e;
+            PendingTask resultTask;
+            // Requests for the same sender and scope share one ongoing task.
+            synchronized (pendingRequests) {
+                // The key is sender plus subtype; the scope is not part of it.
+                Pair pair = new Pair<>(senderId, subtype);
+                resultTask = (PendingTask) ((CompactMap) pendingRequests.c_2).getOrDefault(pair, null);
+                if (resultTask != null) {
+                    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                        String pairText = String.valueOf(pair);
+                        // 29 is the length of "Joining ongoing request for: ", so the builder is
+                        // sized exactly and never grows.
+                        int capacity = pairText.length() + 29;
+                        Log.d("FirebaseInstanceId",
+                                new StringBuilder(capacity).append("Joining ongoing request for: ").append(pairText).toString());
+                    }
+                } else {
+                    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                        String pairText = String.valueOf(pair);
+                        // 24 is the length of "Making new request for: ".
+                        int capacity = pairText.length() + 24;
+                        Log.d("FirebaseInstanceId",
+                                new StringBuilder(capacity).append("Making new request for: ").append(pairText).toString());
+                    }
+                    TokenRequestSender requestSender = instanceId.d;
+                    // responseTask is continued from requestTask through TaskFunction(5) on the
+                    // request sender's executor.
+                    PendingTask requestTask = requestSender.sendRequest(appId, senderId, subtype, new Bundle());
+                    TaskFunction responseFunction = new TaskFunction(5);
+                    PendingTask responseTask = new PendingTask();
+                    ContinuationListener responseContinuation =
+                            new ContinuationListener(requestSender.executor, responseFunction, responseTask, 0);
+                    requestTask.listeners.addListener(responseContinuation);
+                    requestTask.start();
+                    Executor requestsExecutor = (Executor) pendingRequests.b;
+                    // The pair is handed to this continuation, which runs on the executor taken
+                    // from pendingRequests once responseTask completes.
+                    androidx.activity.result.a_2 removeRequest =
+                            new androidx.activity.result.a_2(pendingRequests, pair, 13, false);
+                    resultTask = new PendingTask();
+                    ContinuationListener removeContinuation =
+                            new ContinuationListener(requestsExecutor, removeRequest, resultTask, 1);
+                    responseTask.listeners.addListener(removeContinuation);
+                    responseTask.start();
+                    ((CompactMap) pendingRequests.c_2).put(pair, resultTask);
+                }
+            }
+            // This runs outside the lock; both the joining path and the new path attach a listener
+            // that carries callback to resultTask.
+            Executor executor = instanceId.a;
+            PolicyRequestParams policyRequestParams = new PolicyRequestParams();
+            policyRequestParams.instanceId = instanceId;
+            policyRequestParams.senderId = senderId;
+            policyRequestParams.subtype = subtype;
+            policyRequestParams.callback = callback;
+            TaskListener responseListener = new TaskListener(executor, policyRequestParams);
+            resultTask.listeners.addListener(responseListener);
+            resultTask.start();
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.imagelabel;
+
+import app.tasks.ResultHolder;
+import app.keyphrase.KeyPhraseExtractor;
+import app.logging.Logger;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import androidx.appcompat.app.e0_2;
+
+import com.samsung.mlkit.Constants;
+import com.samsung.mlkit.Controller;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Labels the bitmap off the main thread and passes the labels on to the KeyPhraseExtractor held in
+ * state.d.
+ */
+public final class ImageLabelTask extends AsyncTask {
+    public final e0_2 state;
+    public final Bitmap image;
+
+    public ImageLabelTask(e0_2 state, Bitmap image) {
+        this.state = state;
+        this.image = image;
+    }
+
+    @Override
+    public final void onPreExecute() {
+        super.onPreExecute();
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        int ordinal;
+        Logger.info("e0", "doInBackground()");
+
+        // Only the language part of the locale is checked, so "zh" covers every region, and
+        // languages not listed fall back to ENG.
+        String lang = Locale.getDefault().getLanguage();
+        switch (lang) {
+            case "de":
+                ordinal = Constants.Language.GER.ordinal();
+                break;
+            case "es":
+                ordinal = Constants.Language.SPA.ordinal();
+                break;
+            case "fr":
+                ordinal = Constants.Language.FRE.ordinal();
+                break;
+            case "it":
+                ordinal = Constants.Language.ITA.ordinal();
+                break;
+            case "ko":
+                ordinal = Constants.Language.KOR.ordinal();
+                break;
+            case "zh":
+                ordinal = Constants.Language.CHI.ordinal();
+                break;
+            default:
+                ordinal = Constants.Language.ENG.ordinal();
+                break;
+        }
+
+        Logger.debug("e0", "lang: " + lang + ", " + ordinal);
+
+        // An empty list is returned when there is no controller or bitmap, so onPostExecute never
+        // receives null.
+        List<String> list = new ArrayList<>();
+
+        e0_2 owner = state;
+        Controller controller = (Controller) owner.c_2;
+        if (controller != null) {
+            Bitmap bitmap = image;
+            if (bitmap != null) {
+                // The controller receives the enum ordinal, so reordering Constants.Language
+                // changes the value sent.
+                list = controller.getImageLabel((Context) owner.b, bitmap, ordinal);
+            }
+        }
+
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(Object obj) {
+        // AsyncTask runs this on the main thread with the list from doInBackground.
+        List list = (List) obj;
+        Logger.info("e0", "onPostExecute()");
+        Logger.debug("e0", "ImageLabel : " + list.toString());
+
+        ResultHolder holder = (ResultHolder) state.d;
+        // With no holder, the labels are dropped and pendingCount is left unchanged.
+        if (holder != null) {
+            Logger.verbose("a", "ImageLabelingResultCallback.onResponse() data=" + list);
+            KeyPhraseExtractor keyPhraseExtractor = (KeyPhraseExtractor) holder.target;
+            // The pending count drops by one before the labels are handed over.
+            keyPhraseExtractor.pendingCount.decrementAndGet();
+
+            KeyPhraseExtractor.handleExtractResponse(keyPhraseExtractor, 2, list);
+        }
+    }
+}

@@ -1,0 +1,467 @@
+package app.invalidation;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.airbnb.lottie.w_2;
+import com.airbnb.lottie.y_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.Lock;
+
+import appres.R;
+import callback.CallbackHolder;
+import dbframework.DatabaseWrapper;
+import drag.ViewDragHelper;
+import gmsapi.ApiConnection;
+import gmsapi.ConnectionAttempt;
+import gmsclient.RemoteClient;
+import layout.LayoutTarget;
+import logging.Logger;
+import service.ServiceController;
+import settings.SettingPrefs;
+import source.TagSource;
+import tasks.ListenerDispatcher;
+import app.tasks.TaskListener;
+import update.DataUpdateHandler;
+import viewcompat.Bounds;
+import viewcompat.TouchDelegateGroup;
+import viewcompat.ViewSupport;
+import app.task.Task;
+
+/**
+ * Runs one of several unrelated jobs, chosen by taskType. The owner must have the type its case
+ * casts to, or the cast throws ClassCastException. Any taskType without a case, including a
+ * negative one, reaches the default branch.
+ */
+public final class InvalidationRunnable implements Runnable {
+    public final int taskType;
+    public final Object owner;
+
+    public InvalidationRunnable(int taskType, Object owner) {
+        this.taskType = taskType;
+        this.owner = owner;
+    }
+
+    /**
+     * Collects the ids in column 0 of every log row flagged invalidated. The cleanup statement
+     * runs only when at least one id was found, so a check that finds nothing issues no update.
+     */
+    public HashSet getInvalidatedTableIds() {
+        HashSet tableIds = new HashSet<>();
+        Cursor cursor = ((InvalidationTracker)this.owner).database.query(new androidx.activity.result.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", null, 5, false));
+        try {
+            while (cursor.moveToNext()) {
+                tableIds.add(cursor.getInt(0));
+            }
+        }
+        finally {
+            // Closed in finally so a failed read does not leak the cursor.
+            cursor.close();
+        }
+        if (!tableIds.isEmpty()) {
+            ((InvalidationTracker)this.owner).cleanupStatement.delegate.executeUpdateDelete();
+        }
+        return tableIds;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskType) {
+            case 0: {
+                InvalidationTracker tracker = (InvalidationTracker)this.owner;
+                Lock lock = tracker.database.lock.readLock();
+                Set invalidatedIds = null;
+                try {
+                    // The read lock is held while the log is read. It is released in finally, even
+                    // on the early returns below.
+                    lock.lock();
+                    if (!tracker.ensureInitialization()) {
+                        return;
+                    }
+                    // compareAndSet clears the request atomically, so only one run consumes each
+                    // pending refresh.
+                    if (!tracker.pendingRefresh.compareAndSet(true, false)) {
+                        return;
+                    }
+                    // Nothing is read while the writable database already has a transaction open.
+                    if (((SQLiteDatabase)tracker.database.openHelper.getWritableDatabase().database).inTransaction()) {
+                        return;
+                    }
+                    TagsDatabase database = tracker.database;
+                    if (!database.writeAheadLoggingEnabled) {
+                        invalidatedIds = this.getInvalidatedTableIds();
+                    } else {
+                        // With write-ahead logging, the read and the cleanup are wrapped in one
+                        // explicit transaction.
+                        DatabaseWrapper writable = database.openHelper.getWritableDatabase();
+                        ((SQLiteDatabase)writable.database).beginTransaction();
+                        try {
+                            invalidatedIds = this.getInvalidatedTableIds();
+                            ((SQLiteDatabase)writable.database).setTransactionSuccessful();
+                        }
+                        finally {
+                            ((SQLiteDatabase)writable.database).endTransaction();
+                        }
+                    }
+                }
+                catch (IllegalStateException | SQLiteException exception) {
+                    // A closed database is logged rather than rethrown, so the executing thread
+                    // survives.
+                    Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", exception);
+                }
+                finally {
+                    lock.unlock();
+                }
+                // Observers are notified after the read lock is released, but while observerMap is
+                // locked.
+                if (invalidatedIds != null && !invalidatedIds.isEmpty()) {
+                    synchronized (tracker.observerMap) {
+                        Iterator iterator = tracker.observerMap.iterator();
+                        while (iterator.hasNext()) {
+                            InvalidationObserverEntry entry = (InvalidationObserverEntry)((Map.Entry)iterator.next()).getValue();
+                            int[] tableIds = entry.tableIds;
+                            int length = tableIds.length;
+                            Set invalidatedTables = null;
+                            for (int i = 0; i < length; i++) {
+                                if (invalidatedIds.contains(tableIds[i])) {
+                                    // Single-table entries reuse their prebuilt set. Multi-table
+                                    // entries get a new set of the matching names. Example: ids
+                                    // {4, 7}, names {X, Y}, invalidated {7} gives {Y}.
+                                    if (length == 1) {
+                                        invalidatedTables = entry.singleTableSet;
+                                    } else {
+                                        if (invalidatedTables == null) {
+                                            invalidatedTables = new HashSet<>(length);
+                                        }
+                                        invalidatedTables.add(entry.tableNames[i]);
+                                    }
+                                }
+                            }
+                            if (invalidatedTables != null) {
+                                entry.observer.onInvalidated(invalidatedTables);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                // The listener is read and called under the dispatcher lock. A null listener is
+                // skipped.
+                synchronized (((ListenerDispatcher)this.owner).lock) {
+                    TaskListener listener = (TaskListener)((ListenerDispatcher)this.owner).listener;
+                    if (listener != null) {
+                        listener.onNotify();
+                    }
+                }
+                return;
+            }
+            case 2: {
+                try {
+                    androidx.activity.e_2.d((androidx.activity.e_2)this.owner);
+                }
+                catch (IllegalStateException illegalStateException) {
+                    // Only this exact state-loss message is swallowed. Any other
+                    // IllegalStateException is rethrown.
+                    if (!TextUtils.equals(illegalStateException.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                        throw illegalStateException;
+                    }
+                }
+                return;
+            }
+            case 3: {
+                androidx.appcompat.app.b_2 layoutListener = (androidx.appcompat.app.b_2)this.owner;
+                int orientation = layoutListener.b.a.getResources().getConfiguration().orientation;
+                androidx.appcompat.app.g_2 controller = layoutListener.b;
+                // Padding is recomputed only when the orientation differs from the one stored in v
+                // on the previous run.
+                if (orientation != controller.v) {
+                    View parentPanel = controller.c.findViewById(R.id.parentPanel);
+                    View titleTemplate = parentPanel.findViewById(R.id.title_template);
+                    View scrollView = parentPanel.findViewById(R.id.scrollView);
+                    View topPanel = parentPanel.findViewById(R.id.topPanel);
+                    View buttonBar = parentPanel.findViewById(R.id.buttonBarLayout);
+                    View customPanel = parentPanel.findViewById(R.id.customPanel);
+                    View contentPanel = parentPanel.findViewById(R.id.contentPanel);
+                    // Visibility 8 is View.GONE. A missing panel counts as not shown.
+                    boolean hasCustom = customPanel != null && customPanel.getVisibility() != 8;
+                    boolean hasTop = topPanel != null && topPanel.getVisibility() != 8;
+                    boolean hasContent = contentPanel != null && contentPanel.getVisibility() != 8;
+                    View customTitle = controller.o;
+                    boolean hasCustomTitle = customTitle != null && customTitle.getVisibility() != 8;
+                    Resources resources = controller.a.getResources();
+                    // Top padding is dropped when only the custom panel shows (no top or content
+                    // panel), or when a custom title is shown.
+                    if (hasCustom && !hasTop && !hasContent || hasCustomTitle) {
+                        parentPanel.setPadding(0, 0, 0, 0);
+                    } else {
+                        parentPanel.setPadding(0, resources.getDimensionPixelSize(R.dimen.sesl_dialog_title_padding_top), 0, 0);
+                    }
+                    if (titleTemplate != null) {
+                        int horizontalPadding = resources.getDimensionPixelSize(R.dimen.sesl_dialog_padding_horizontal);
+                        // The title's bottom padding is dropped when the custom and top panels
+                        // show without content.
+                        if (hasCustom && hasTop && !hasContent) {
+                            titleTemplate.setPadding(horizontalPadding, 0, horizontalPadding, 0);
+                        } else {
+                            titleTemplate.setPadding(horizontalPadding, 0, horizontalPadding, resources.getDimensionPixelSize(R.dimen.sesl_dialog_title_padding_bottom));
+                        }
+                    }
+                    if (scrollView != null) {
+                        scrollView.setPadding(resources.getDimensionPixelSize(R.dimen.sesl_dialog_body_text_scroll_padding_start), 0, resources.getDimensionPixelSize(R.dimen.sesl_dialog_body_text_scroll_padding_end), resources.getDimensionPixelSize(R.dimen.sesl_dialog_body_text_padding_bottom));
+                    }
+                    if (buttonBar != null) {
+                        int horizontalPadding = resources.getDimensionPixelSize(R.dimen.sesl_dialog_button_bar_padding_horizontal);
+                        buttonBar.setPadding(horizontalPadding, 0, horizontalPadding, resources.getDimensionPixelSize(R.dimen.sesl_dialog_button_bar_padding_bottom));
+                    }
+                    layoutListener.a.requestLayout();
+                }
+                androidx.appcompat.app.g_2 updatedController = layoutListener.b;
+                // Stored on every run, whether or not padding changed, so the next run compares
+                // against the current orientation.
+                updatedController.v = updatedController.a.getResources().getConfiguration().orientation;
+                return;
+            }
+            case 4: {
+                androidx.core.widget.c scrollHelper = (androidx.core.widget.c)this.owner;
+                // Does nothing once o is false, which ends the self-reposting loop.
+                if (scrollHelper.o) {
+                    boolean needsReset = scrollHelper.m;
+                    androidx.core.widget.a_2 scroller = scrollHelper.a;
+                    // When m is set, the timing fields are reset to the current time before
+                    // stepping.
+                    if (needsReset) {
+                        scrollHelper.m = false;
+                        long startTime = scroller.e = AnimationUtils.currentAnimationTimeMillis();
+                        scroller.g = -1L;
+                        scroller.f = startTime;
+                        scroller.h = 0.5F;
+                    }
+                    // Stops when the time g plus i has passed (g above 0), or when e() reports
+                    // false.
+                    if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !scrollHelper.e()) {
+                        scrollHelper.o = false;
+                    } else {
+                        boolean needsCancel = scrollHelper.n;
+                        View target = scrollHelper.c;
+                        if (needsCancel) {
+                            scrollHelper.n = false;
+                            long uptimeMillis = SystemClock.uptimeMillis();
+                            // cancel any touch sequence the target is still tracking
+                            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
+                            target.onTouchEvent(event);
+                            event.recycle();
+                        }
+                        // f of 0 means the start time was never set, so no elapsed time can be
+                        // computed.
+                        if (scroller.f == 0L) {
+                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
+                        }
+                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
+                        float value = scroller.a(currentAnimationTimeMillis);
+                        long elapsed = currentAnimationTimeMillis - scroller.f;
+                        scroller.f = currentAnimationTimeMillis;
+                        // The factor 4v(1 - v) is 0 at v = 0 or 1 and peaks at 1 when v = 0.5.
+                        // Example: 16 ms elapsed at v = 0.5 gives 16 * d. The cast truncates
+                        // toward zero.
+                        int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.d);
+                        scrollHelper.q.scrollListBy(delta);
+                        WeakHashMap viewMap = ViewSupport.viewMap;
+                        // Reposts itself for the next animation frame, so scrolling continues
+                        // until a stop condition above is met.
+                        target.postOnAnimation(this);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                androidx.recyclerview.widget.o_2 scrollbar = (androidx.recyclerview.widget.o_2)this.owner;
+                int state = scrollbar.A;
+                ValueAnimator animator = scrollbar.z;
+                // State 1: the running animation is cancelled first. State 2: the fade starts from
+                // the current value. Any other state leaves the animator untouched.
+                if (state != 1) {
+                    if (state != 2) {
+                        return;
+                    }
+                } else {
+                    animator.cancel();
+                }
+                scrollbar.A = 3;
+                // Fades from the current animated value down to 0 over 500 ms, and marks state 3.
+                animator.setFloatValues((Float)animator.getAnimatedValue(), 0.0F);
+                animator.setDuration(500);
+                animator.start();
+                return;
+            }
+            case 6: {
+                ((StaggeredGridLayoutManager)this.owner).E0();
+                return;
+            }
+            case 7: {
+                Context context = (Context)this.owner;
+                try {
+                    // Failures are only logged, so registration trouble does not propagate to the
+                    // caller.
+                    SettingPrefs.register(context);
+                    SettingPrefs.registerObserver(context);
+                }
+                catch (Exception exception) {
+                    Logger.warn("a", "fail to registerSettingPref: " + exception);
+                }
+                return;
+            }
+            case 8: {
+                // Nothing is delivered until a result exists, or after the task was cancelled.
+                if (((y_2)this.owner).f != null && !((y_2)this.owner).e.isCancelled()) {
+                    w_2 result = ((y_2)this.owner).f;
+                    Object value = result.a;
+                    if (value != null) {
+                        y_2 task = (y_2)this.owner;
+                        // Listeners are iterated over a copy, so one can add or remove listeners
+                        // during dispatch.
+                        for (Iterator iterator = new ArrayList<>(task.b).iterator(); iterator.hasNext();) {
+                            com.airbnb.lottie.u_2 listener = (com.airbnb.lottie.u_2)iterator.next();
+                            listener.a(value);
+                        }
+                    } else {
+                        y_2 task = (y_2)this.owner;
+                        Throwable error = result.b;
+                        ArrayList listeners = new ArrayList<>(task.c_2);
+                        // With no failure listener, the error is logged instead of thrown.
+                        if (listeners.isEmpty()) {
+                            Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added.", error);
+                        } else {
+                            for (com.airbnb.lottie.u_2 listener : (ArrayList<com.airbnb.lottie.u_2>)listeners) {
+                                listener.a(error);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 9: {
+                View view = (View)this.owner;
+                ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                return;
+            }
+            case 10: {
+                ((RemoteClient)((ApiConnection)((CallbackHolder)this.owner).target).client).connect();
+                return;
+            }
+            case 11: {
+                ((ConnectionAttempt)this.owner).listener.onConnectionFailed(new ConnectionResult(4));
+                return;
+            }
+            case 12: {
+                ((ViewDragHelper)this.owner).setDragState(0);
+                return;
+            }
+            case 13: {
+                // Resets this thread to default priority before delegating to the wrapped
+                // runnable.
+                android.os.Process.setThreadPriority(0);
+                ((Runnable)this.owner).run();
+                return;
+            }
+            case 14: {
+                com.google.android.gms.internal.clearcut.c holder = (com.google.android.gms.internal.clearcut.c)this.owner;
+                Iterator iterator = ((TagsDatabase)holder.b).callbacks.iterator();
+                TagsDatabase tagsDatabase;
+                while (true) {
+                    boolean hasNext = iterator.hasNext();
+                    // Read on every pass, so tagsDatabase is set when the loop breaks.
+                    tagsDatabase = (TagsDatabase)holder.b;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Uri uri = (Uri)iterator.next();
+                    DataUpdateHandler updater = tagsDatabase.invalidationListener;
+                    Logger.info("h", "updateData for " + uri);
+                    // A uri without an authority cannot be matched to any source and is only
+                    // logged.
+                    if (uri != null && uri.getAuthority() != null) {
+                        String authority = uri.getAuthority();
+                        for (TagSource tagSource : (ArrayList<TagSource>)updater.pending) {
+                            // Every source whose uri has the same authority gets its own message.
+                            // Several sources can match one uri.
+                            if (authority != null && authority.equals(tagSource.getUri().getAuthority())) {
+                                Handler handler = updater.handler;
+                                Message message = handler.obtainMessage(0, tagSource);
+                                AtomicBoolean busy = updater.busy;
+                                if (busy.get()) {
+                                    Logger.warn("h", tagSource.getName().concat(" is already running, sendMessageDelayed(1000ms)"));
+                                }
+                                // While busy, each message is delayed 1000 ms. Otherwise it is
+                                // sent at once.
+                                handler.sendMessageDelayed(message, busy.get() ? 1000L : 0L);
+                            }
+                        }
+                        continue;
+                    }
+                    Logger.info("h", "updateData Failed");
+                }
+                // Cleared after dispatch so each queued uri is handled once.
+                tagsDatabase.callbacks.clear();
+                return;
+            }
+            case 15: {
+                // Removes each key in order. An empty list does nothing.
+                for (String key : (List<String>)this.owner) {
+                    TagsDatabase.instance.getTagDao().remove(key);
+                }
+                return;
+            }
+            case 16: {
+                Task task = (Task)this.owner;
+                // If run throws, finish is skipped.
+                task.run();
+                task.finish();
+                return;
+            }
+            case 17: {
+                LayoutTarget layoutTarget = (LayoutTarget)this.owner;
+                TouchDelegateGroup delegateGroup = new TouchDelegateGroup(((SnackbarContentLayout)layoutTarget.view).e);
+                SnackbarContentLayout contentLayout = (SnackbarContentLayout)layoutTarget.view;
+                // Extends the touch area of b by half its measured height on every side. Example:
+                // 48 px high gives 24 px each way. Before measurement the height is 0, so nothing
+                // is added.
+                int extent = contentLayout.b.getMeasuredHeight() / 2;
+                delegateGroup.addDelegate(contentLayout.b, Bounds.of(extent, extent, extent, extent));
+                contentLayout.e.setTouchDelegate(delegateGroup);
+                return;
+            }
+            default: {
+                ((ServiceController)this.owner).session.callback.notifyUpdate();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.notes.hashtag;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.text.TextUtils;
+
+import media.MediaItem;
+import media.MediaSource;
+import media.MediaSourceBase;
+import media.TagSource;
+
+import items.ImageUri;
+
+import tags.RecentTagProvider;
+
+import logging.Logger;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class NoteHashtagProvider extends MediaSourceBase implements TagSource, MediaSource {
+    public static final Uri hashtagUri = Uri.parse("content://com.samsung.android.app.notes.hashtagnote");
+    public final Uri userTagUri = Uri.parse("content://com.samsung.android.app.notes/usertag");
+    public final Context context;
+
+    public NoteHashtagProvider(Context context) {
+        super(0, context);
+        this.context = context;
+    }
+
+    @Override
+    public final List findTagsFor(ImageUri item) {
+        return null;
+    }
+
+    @Override
+    public final int insertTags(List items, List tags) {
+        Context context = this.context;
+        boolean supported = false;
+        try {
+            BaseBundle result = context.getContentResolver().call(hashtagUri, "isSupportBulkInsertTag", null, null);
+            Logger.log("", "bundle: result=" + result.containsKey("result"));
+            supported = result.getBoolean("result", false);
+        } catch (Exception e) {
+            Logger.log("", "exception:" + e);
+        }
+        if (!supported) {
+            return -4;
+        }
+
+        int existingCount = countTagsBefore(items);
+
+
+        List allValues = new ArrayList();
+        for(Iterator iterator = items.iterator(); iterator.hasNext();) {
+            ImageUri item = (ImageUri) iterator.next();
+
+            Uri uri = item.uri;
+            List values = new ArrayList();
+
+            RecentTagProvider recentProvider = new RecentTagProvider(context);
+            ArrayList existingTags = recentProvider.getTags(uri.toString());
+
+            // An item holds at most 30 tags
+            int count;
+            if ((30 - existingTags.size()) <= tags.size()) {
+                count = 30 - existingTags.size();
+            } else {
+                count = tags.size();
+            }
+            Logger.log("", "The number of tags that can be added to this content is " + count);
+
+            String hashtag = "";
+            for (int i = 0; i < count; i++) {
+                if (!existingTags.contains(((String) tags.get(i)).toLowerCase())) {
+                    hashtag = hashtag + "#" + ((String) tags.get(i));
+                }
+            }
+            if (!TextUtils.isEmpty(hashtag)) {
+                ContentValues values2 = new ContentValues();
+                values2.put("docUuid", uri.toString());
+                values2.put("tagList", hashtag);
+                values.add(values2);
+            }
+            allValues.addAll(values);
+        }
+
+        ContentValues[] cvArray = new ContentValues[allValues.size()];
+        allValues.toArray(cvArray);
+        try {
+            ContentResolver resolver = context.getContentResolver();
+            resolver.bulkInsert(hashtagUri, cvArray);
+        } catch (Exception e2) {
+            Logger.log("", "exception: " + e2);
+        }
+
+        List contentList = new ArrayList<>();
+        for (ContentValues values3 : cvArray) {
+            contentList.add(values3.getAsString("docUuid"));
+        }
+
+        Set hashSet = new HashSet(contentList);
+        ArrayList contents = new ArrayList<Object>(hashSet);
+        int size = contents.size();
+
+        return calculateResult(size, items.size(), existingCount);
+    }
+
+    @Override
+    public final Uri getUserTagUri() {
+        return this.userTagUri;
+    }
+
+    @Override
+    public final ArrayList loadUserTags() {
+        ArrayList result = new ArrayList();
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(this.userTagUri, null, null, null);
+            if (cursor != null) {
+                int idIndex = cursor.getColumnIndex("");
+                int tagIndex = cursor.getColumnIndex("tag");
+                int timestampIndex = cursor.getColumnIndex("timestamp");
+                int timestampTagIndex = cursor.getColumnIndex("timestamp_tag");
+                int sdocIndex = cursor.getColumnIndex("thumbnail_uri");
+                int sdocUuidIndex = cursor.getColumnIndex("sdocUUID");
+                int typeIndex = cursor.getColumnIndex("text_1");
+                int modeIndex = cursor.getColumnIndex("text_2");
+                int mimeTypeIndex = cursor.getColumnIndex("mime_type");
+                int lockIndex = cursor.getColumnIndex("isLocked");
+
+                while (cursor.moveToNext()) {
+                    MediaItem item = new MediaItem();
+                    item.id = cursor.getString(idIndex);
+                    item.tag = cursor.getString(tagIndex);
+                    item.sdocUuid = cursor.getString(sdocUuidIndex);
+                    item.thumbnailUri = cursor.getString(sdocIndex);
+                    item.text1 = cursor.getString(typeIndex);
+                    item.text2 = cursor.getString(modeIndex);
+                    item.timestamp = cursor.getLong(timestampIndex);
+                    item.timestampTag = cursor.getLong(timestampTagIndex);
+
+                    item.type = "sdoc";
+                    String mimeType = cursor.getString(mimeTypeIndex);
+                    item.mimeType = mimeType;
+
+                    int isLocked = cursor.getInt(lockIndex);
+                    if (isLocked > 0) {
+                        item.isLocked = true;
+                    } else {
+                        item.isLocked = false;
+                    }
+
+                    result.add(item);
+                }
+            }
+        } catch (Exception e) {
+            Logger.log("", "fail to get data: " + e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final String getSourceName() {
+        return "note";
+    }
+}

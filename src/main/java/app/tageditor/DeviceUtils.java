@@ -1,0 +1,55 @@
+package app.tageditor;
+
+import android.content.Context;
+import android.os.Build;
+import android.widget.Toast;
+
+import app.logging.Logger;
+
+public abstract class DeviceUtils {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Returns -1 when the field cannot be read. Callers must treat -1 as unknown, which is
+     * distinct from DEFAULT_VALUE (0).
+     */
+    public static int getSemPlatformInt() {
+        try {
+            return Build.VERSION.SEM_PLATFORM_INT;
+        } catch (Throwable th) {
+            Logger.log("m", "Fail to get sem version: " + th);
+            return -1;
+        }
+    }
+
+    /**
+     * Type 23 is Character.CONNECTOR_PUNCTUATION. Underscore is therefore rejected, even though
+     * isUnicodeIdentifierPart accepts it.
+     */
+    public static boolean isInvalidIdentifierChar(char c) {
+        return 23 == Character.getType(c) || !Character.isUnicodeIdentifierPart(c);
+    }
+
+    public static String stripInvalidChars(String str) {
+        if (str == null) {
+            return null;
+        }
+        char[] charArray = str.toCharArray();
+        char[] cArr = new char[charArray.length];
+        int i = 0;
+        for (char c : charArray) {
+            if (!isInvalidIdentifierChar(c)) {
+                cArr[i] = c;
+                i++;
+            }
+        }
+        return new String(cArr).trim();
+    }
+
+    public static void showToast(Context context, String str) {
+        if (context != null) {
+            // 0 is Toast.LENGTH_SHORT. A null context shows nothing.
+            Toast.makeText(context, str, 0).show();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.tags2;
+
+import android.text.TextUtils;
+
+import androidx.activity.b_2;
+
+import app.tageditor.DeviceUtils;
+
+public final class CandidateTag
+{
+    public String  mTitle;
+    public int     mType;
+    public boolean mSelected;
+
+    /**
+     * Tags made from a title and selection alone get type 1.
+     */
+    public CandidateTag(String str, boolean z)
+    {
+        setValues(str, z, 1);
+    }
+
+    public CandidateTag(String str, int i)
+    {
+        setValues(str, false, i);
+    }
+
+    public CandidateTag(String str, boolean z, int i)
+    {
+        setValues(str, z, i);
+    }
+
+    // Keeps only the characters of the title that are not rejected by DeviceUtils
+    public final void setValues(String str, boolean z, int i)
+    {
+        String s = "";
+        // Null or empty titles become "", so mTitle is never null and equals and hashCode can
+        // dereference it.
+        if (TextUtils.isEmpty(str))
+        {
+            str = s;
+        } else {
+            int j = 0;
+            int k = str.length();
+            while (j < k)
+            {
+                // Filtering may leave an empty title.
+                if ( ! DeviceUtils.isInvalidIdentifierChar(str.charAt(j)))
+                    s = s + str.charAt(j);
+                j++;
+            }
+            str = s;
+        }
+        mTitle = str;
+        mType = i;
+        mSelected = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (obj instanceof CandidateTag)
+        {
+            // Titles compare case-insensitively; mType and mSelected play no part, and hashCode
+            // lowercases to stay consistent.
+            if (mTitle.equalsIgnoreCase(((CandidateTag) obj).mTitle))
+            {
+                return true;
+            }
+        }
+        return super.equals(obj);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return mTitle.toLowerCase().hashCode();
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "CandidateTag{mTitle='" + mTitle + "', mType=" + b_2.z(mType) + ", mSelected=" + mSelected + "}";
+    }
+}

@@ -1,0 +1,32 @@
+package app.theme;
+
+import android.content.Context;
+import android.support.v4.media.session.a_2;
+import android.util.TypedValue;
+
+import app.res2.ThemeAttr;
+
+/**
+ * Snapshot of the theme's elevation-overlay values taken once at construction; a null lookup
+ * yields false or 0 instead of failing.
+ */
+public final class ElevationStyle
+{
+    public final boolean elevationOverlayEnabled;
+    public final int elevationOverlayColor;
+    public final int surfaceColor;
+    public final float density;
+
+    public ElevationStyle(Context context)
+    {
+        TypedValue value = a_2.F(context, ThemeAttr.elevationOverlayEnabled);
+        // 18 is TypedValue.TYPE_INT_BOOLEAN
+        elevationOverlayEnabled = value != null && value.type == 18 && value.data != 0;
+        value = a_2.F(context, ThemeAttr.elevationOverlayColor);
+        elevationOverlayColor = value != null ? value.data : 0;
+        value = a_2.F(context, ThemeAttr.colorSurface);
+        surfaceColor = value != null ? value.data : 0;
+        // Density is read alongside the colors, so all four values come from the same Context.
+        density = context.getResources().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,333 @@
+package com.samsung.mlkit.classifier.labels;
+
+import app.tasks.d_2;
+import app.tasks.f_2;
+import app.tasks.g_2;
+import app.tasks.h_2;
+import app.tasks.k_2;
+import app.tasks.o_2;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.util.Log;
+
+import androidx.appcompat.app.e0_2;
+
+import app.helpers.e_2;
+
+import com.google.android.gms.internal.firebase_ml.b1_2;
+import com.google.android.gms.internal.firebase_ml.c1_2;
+import com.google.android.gms.internal.firebase_ml.d1_2;
+import com.google.android.gms.internal.firebase_ml.e1;
+import com.google.android.gms.internal.firebase_ml.f0_2;
+import com.google.android.gms.internal.firebase_ml.f1_2;
+import com.google.android.gms.internal.firebase_ml.g1_2;
+import com.google.android.gms.internal.firebase_ml.l1_2;
+import com.google.android.gms.internal.firebase_ml.m1_2;
+import com.google.android.gms.internal.firebase_ml.w2_2;
+import com.google.android.gms.internal.firebase_ml.y0;
+import com.samsung.android.app.layoutanalysisdl.LayoutAnalysisClassify;
+
+import detection.RegionDetector;
+
+import app.parcel.w_2;
+
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import text.result.b_2;
+import text.result.c;
+
+import org.tensorflow.lite.Interpreter;
+
+/**
+ * Labels an image two ways: through the on-device ML Kit labeler (getLabels) and through a region
+ * detector plus receipt classifier (getDl_Labels).
+ */
+public class LabelDetector {
+    private static final String TAG = LabelDetector.class.getSimpleName();
+    // written by the labeling callbacks and polled by getLabels
+    private static volatile List<String> labelList;
+    /**
+     * Each callback sets this after labelList, so once getLabels sees true the volatile write has
+     * made the list visible. Calls to getLabels must not overlap, since both fields are shared.
+     */
+    private static volatile boolean isRespAvailable = false;
+
+
+    private static final String RECIPT = "Receipt";
+    private static final String QRCODE = "QR Code";
+    private static final String BARCODE = "Bar Code";
+    /**
+     * Labeler results equal to one of these, ignoring case, are dropped.
+     */
+    private static final String[] FILTER_LABELS = {"Paper", "Couscous"};
+
+    /**
+     * Adds labels to the caller's set; the parameter shadows the static labelList. Regions are
+     * found on the original bitmap and cropped from a mutable copy.
+     */
+    public static void getDl_Labels(Context mContext, Bitmap bitmap, Set<String> labelList) {
+
+        Bitmap mutableBitmap = bitmap.copy(bitmap.getConfig(), true);
+        ReceiptDetection receiptDetection = new ReceiptDetection(mContext);
+
+        LayoutAnalysisClassify layoutAnalysisClassify = new LayoutAnalysisClassify();
+        layoutAnalysisClassify.imageRegions = new ArrayList<>();
+        layoutAnalysisClassify.textRegions = new ArrayList<>();
+        new Rect();
+        RegionDetector regionDetector = new RegionDetector();
+        ArrayList<String> categories = new ArrayList<>();
+        regionDetector.outputMap = new HashMap<>();
+        categories.add("image");
+        categories.add("text");
+
+        FileInputStream inputStream = null;
+        MappedByteBuffer modelBuffer = null;
+        try {
+            AssetFileDescriptor assetFileDescriptor = mContext.getAssets().openFd("Squeezedet540Quant_55000.tflite");
+            FileDescriptor fileDescriptor = assetFileDescriptor.getFileDescriptor();
+            inputStream = new FileInputStream(fileDescriptor);
+            FileChannel fileChannel = inputStream.getChannel();
+            long startOffset = assetFileDescriptor.getStartOffset();
+            long declaredLength = assetFileDescriptor.getDeclaredLength();
+            modelBuffer = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+        } catch (IOException e) {
+            // the model buffer stays null
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    Log.d("ContentValues", "Can't Load Model File.");
+                }
+            }
+        }
+
+        regionDetector.interpreter = new Interpreter(modelBuffer);
+        regionDetector.quantized = false;
+        regionDetector.inputWidth = 272;
+        regionDetector.inputHeight = 480;
+        regionDetector.inputBuffer = ByteBuffer.allocateDirect(1566720);
+        regionDetector.inputBuffer.order(ByteOrder.nativeOrder());
+        // All three outputs share the 4590 length. Keys 0, 1 and 2 hold boxes, classes and scores
+        // in that order.
+        float[][][] outputBoxes = new float[1][4590][4];
+        float[][] outputScores = new float[1][4590];
+        int[][] outputClasses = new int[1][4590];
+        regionDetector.outputMap.put(0, outputBoxes);
+        regionDetector.outputMap.put(1, outputClasses);
+        regionDetector.outputMap.put(2, outputScores);
+        layoutAnalysisClassify.detector = regionDetector;
+
+        List<Rect> resultList = (List<Rect>) layoutAnalysisClassify.detectRegions(bitmap).get(0);
+        int listSize = resultList.size();
+        Log.d(TAG, "DL output size: " + listSize);
+        for (int i = 0; i < listSize; i++) {
+            Rect rect = resultList.get(i);
+            // Empty rects are skipped, since Bitmap.createBitmap rejects a zero width or height.
+            if (rect.width() > 0 && rect.height() > 0) {
+                Bitmap croppedBitmap = Bitmap.createBitmap(mutableBitmap, rect.left, rect.top, rect.width(), rect.height());
+                List<String> croppedResults = receiptDetection.recognizeImage(croppedBitmap);
+                for (int n = 0; n < croppedResults.size(); n++) {
+                    // "Receipt" is dropped from crops; the whole-image pass below can still add
+                    // it.
+                    if (!croppedResults.get(n).equals(RECIPT)) {
+                        labelList.add(croppedResults.get(n));
+                    }
+                }
+                croppedBitmap.recycle();
+            }
+            // Once both code labels are in the set, the remaining regions are skipped.
+            if (labelList.contains(BARCODE) && labelList.contains(QRCODE))
+                break;
+        }
+
+        List<String> results;
+        // The whole image is classified too, and all its results, including "Receipt", are kept.
+        results = receiptDetection.recognizeImage(bitmap);
+        labelList.addAll(results);
+    }
+
+
+    /**
+     * Blocks the calling thread until the labeler answers. Returns null for a null bitmap or a
+     * failed task, otherwise the filtered label texts.
+     */
+    public static List<String> getLabels(Bitmap bitmap) {
+
+        if (bitmap == null) {
+            Log.e(TAG, "image bitmap null");
+            return null;
+        }
+        // Reset before the task starts so a result from an earlier call is not taken as this
+        // one's.
+        labelList = null;
+        isRespAvailable = false;
+        Bitmap mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+
+        k4.a_2 mlImage = new k4.a_2(mutableBitmap);
+
+        // Checks the 0.7 confidence threshold against [0.0, 1.0] before the options are built.
+        w_2.a("Confidence Threshold should be in range [0.0f, 1.0f].", (Float.compare(0.7f, 0) >= 0 && Float.compare(0.7f, 1) <= 0));
+        c labelerOptions = new c(0.7f);
+
+        e_2 defaultApp = e_2.a();
+        String appName = defaultApp.b();
+        HashMap visionInstances = h4.a_2.b;
+        h4.a_2 vision;
+        // One vision instance per app name, created on first use under the map's lock.
+        synchronized (visionInstances) {
+            vision = (h4.a_2) visionInstances.get(appName);
+            if (vision == null) {
+                vision = new h4.a_2(defaultApp);
+                visionInstances.put(appName, vision);
+            }
+        }
+        e_2 visionApp = vision.a;
+        b_2 labeler;
+        // Labelers are cached per app name and options, so later calls with 0.7 reuse the same
+        // one.
+        synchronized (b_2.class) {
+            w_2.f(visionApp, "FirebaseApp must not be null");
+            w_2.f(visionApp.b(), "Firebase app name must not be null");
+            String visionAppName = visionApp.b();
+            f1_2 labelerKey = new f1_2(visionAppName, labelerOptions);
+            HashMap labelers = b_2.b;
+            labeler = (b_2) labelers.get(labelerKey);
+            if (labeler == null) {
+                m1_2 newLabelerTask = new m1_2(visionApp, labelerOptions);
+                l1_2 newOnDeviceLabeler = new l1_2(visionApp, newLabelerTask);
+                g1_2.a(visionApp).b(f0_2.o(), y0.ON_DEVICE_IMAGE_LABEL_CREATE);
+                labeler = new b_2(newOnDeviceLabeler);
+                labelers.put(labelerKey, labeler);
+            }
+        }
+        w_2.g("One of on-device, cloud, or on-device AutoML image labeler should be set.", labeler.a != null);
+        l1_2 onDeviceLabeler = labeler.a;
+        d1_2 taskManager = onDeviceLabeler.b;
+        m1_2 labelerTask = onDeviceLabeler.a;
+
+        e0_2 frame;
+        // The frame is built once and kept in mlImage, carrying the bitmap's width and height.
+        synchronized (mlImage) {
+            if (mlImage.b == null) {
+                e0_2 frameBuilder = new e0_2(6);
+                b3.a_2 frameMetadata = new b3.a_2();
+                frameMetadata.d = -1;
+                frameBuilder.b = frameMetadata;
+                frameBuilder.c_2 = null;
+                frameBuilder.d = null;
+                Bitmap imageBitmap = mlImage.b();
+                int width = imageBitmap.getWidth();
+                int height = imageBitmap.getHeight();
+                frameBuilder.d = imageBitmap;
+                frameMetadata.a = width;
+                frameMetadata.b = height;
+                frameMetadata.c = mlImage.d;
+                mlImage.b = frameBuilder;
+            }
+            frame = mlImage.b;
+        }
+        w2_2 labelRequest = new w2_2(frame);
+
+        o_2 task;
+        synchronized (taskManager) {
+            w_2.f(labelerTask, "Operation can not be null");
+            d1_2.b.m("MLTaskManager", "Execute task");
+            b1_2 taskExecutor = b1_2.a();
+            e1 labelCall = new e1(taskManager, labelerTask, labelerTask, labelRequest);
+            f_2 taskSource = new f_2();
+            c1_2 taskRunnable = new c1_2(labelCall, taskSource);
+            taskExecutor.a.post(taskRunnable);
+            task = taskSource.a;
+        }
+
+        d_2 onSuccessListener = new d_2() {
+            @Override
+            public void onSuccess(Object result) {
+                onSuccess((List) result);
+            }
+
+            public void onSuccess(List<l4.a_2> result) {
+                // List first, flag second: the poller reads labelList as soon as the flag turns
+                // true.
+                labelList = processLabelRecognitionResult(result);
+                isRespAvailable = true;
+            }
+        };
+        g_2 listenerExecutor = h_2.a;
+        k_2 successListenerEntry = new k_2(listenerExecutor, onSuccessListener);
+        task.b.b(successListenerEntry);
+        task.f();
+
+        a3.c onFailureListener = new a3.c() {
+            @Override
+            public void onFailure(Exception e) {
+                e.printStackTrace();
+                // Failure still sets the flag, so the wait ends with a null result.
+                labelList = null;
+                isRespAvailable = true;
+            }
+        };
+        k_2 failureListenerEntry = new k_2(listenerExecutor, onFailureListener);
+        task.b.b(failureListenerEntry);
+        task.f();
+
+        // block until one of the listeners has answered
+        while (!isRespAvailable) {
+            try {
+                // Checks every 100 ms; an interrupt is logged and does not end the wait.
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+
+        try {
+            mutableBitmap.recycle();
+            labeler.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+
+        }
+        return labelList;
+    }
+
+    /**
+     * Keeps entity texts in input order, skipping null texts and FILTER_LABELS matches, e.g.
+     * "paper" and "PAPER" are both dropped.
+     */
+    private static List<String> processLabelRecognitionResult(List<l4.a_2> entityList) {
+        l4.a_2 entity;
+        ArrayList<String> labelStrList = new ArrayList<>();
+        labels:
+        for (l4.a_2 entityS : entityList) {
+            entity = entityS;
+            String s = entity.b;
+            if (s == null) continue;
+
+            for (String filterTxt : FILTER_LABELS) {
+                if (filterTxt.equalsIgnoreCase(s)) {
+                    Log.d(TAG, "Ignoring label->" + s);
+                    // Jumps to the next entity, not to the next filter word.
+                    continue labels;
+                }
+            }
+            Log.d(TAG, "Text->" + entity.b + "  entity-> " + entity.a + " confidence->" + entity.c);
+            labelStrList.add(entity.b);
+        }
+        return labelStrList;
+    }
+}

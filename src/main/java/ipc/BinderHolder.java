@@ -1,0 +1,13 @@
+package ipc;
+
+import android.os.IBinder;
+
+public final class BinderHolder implements BinderInterface {
+	public IBinder binder;
+
+	@Override
+	public final IBinder asBinder() {
+		// Returns the field as is. It stays null until assigned.
+		return binder;
+	}
+}

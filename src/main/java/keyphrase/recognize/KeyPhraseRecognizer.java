@@ -1,0 +1,149 @@
+package keyphrase.recognize;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.recyclerview.widget.b_2;
+
+import com.google.android.gms.internal.vision.g_2;
+
+import app.view.StatusResolver;
+import executor.ProviderExecutor;
+import extract.ExtractTask;
+import extract.KeyPhraseExtractor;
+import extras.NoteExtraContents;
+import app.tasks.ResultHolder;
+import ints.IntArrayUtils;
+import logging.Logger;
+import tasks.CallbackExecutor;
+import app.tasks.ListenerQueue;
+import tasks.SuccessCallback;
+import work.ListenerExecutors;
+import work.PendingTask;
+import work.SuccessListenerEntry;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class KeyPhraseRecognizer {
+  public static final List SUPPORTED_LANGUAGES = Arrays.asList(new String[]{"KO", "ZH", "EN", "DE", "FR", "ES", "IT"});
+
+  public Context context;
+  public SuccessCallback callback;
+  public KeyPhraseExtractor extractor;
+  public g_2 visionClient;
+
+  /**
+   * Submits extraction to the extractor's executor and attaches callback to the pending result. If
+   * the task has already completed, the callback is flushed before this method returns.
+   */
+  public final void recognize(
+      String ocrResult,
+      final String packageName,
+      final String webUri,
+      final Map userTags,
+      final StatusResolver extraContents) {
+    // ocrResult must be non-null, since length() is called on it here. The whole text is logged.
+    Logger.d("a", "recognize() called with parameters" +
+            "\n  ...> ocrResult(length:" + ocrResult.length() + ", start of text=>" + ocrResult + "<=end of text)" +
+            "\n  ...> packageName:" + packageName + ", webUri:" + webUri +
+            "\n  ...> userTags:" + ((userTags != null) ? userTags.toString() : "null") +
+            "\n  ...> extraContents:" + ((extraContents != null) ? extraContents.toString() : "null"));
+    // The check is upper-cased, but a supported language keeps its original case. For example,
+    // "de" stays "de", while "pt" becomes "EN".
+    String langForUsing = Locale.getDefault().getLanguage();
+    String upperLang = langForUsing.toUpperCase();
+    if (!SUPPORTED_LANGUAGES.contains(upperLang))
+      langForUsing = "EN"; // if unsupported, return to defaults
+    // Only a NoteExtraContents gives source type 2. Any other resolver, including null, gives 1.
+    final int sourceType = extraContents instanceof NoteExtraContents ? 2 : 1;
+    HashMap<Integer, String> extraInfo = null;
+    if (extraContents != null && IntArrayUtils.ordinal(sourceType) == 1) {
+      extraInfo = new HashMap<>();
+      NoteExtraContents noteExtra = (NoteExtraContents) extraContents;
+      final String source = noteExtra.source;
+      // Keys 0 and 1 are added only for non-empty values, so extraInfo may end up as an empty map.
+      if (!TextUtils.isEmpty(source))
+        extraInfo.put(0, source);
+      final String page = noteExtra.page;
+      if (!TextUtils.isEmpty(page))
+        extraInfo.put(1, page);
+    }
+    final int builderTopK = 10;
+    final b_2 extractOptions = new b_2();
+    final String sourceTypeName = androidx.activity.b_2.A(sourceType);
+    extractOptions.c = sourceTypeName;
+    extractOptions.d = "MANUAL";
+    extractOptions.b = langForUsing;
+    extractOptions.f = extraInfo;
+    extractOptions.e = userTags;
+    extractOptions.a = builderTopK;
+    Logger.d("a", "In recognize(), preparing HashTagExtractor.ExtractOptions(" +
+                    "sourceType:" + androidx.activity.b_2.K(sourceType) + ", " +
+                    "extractorType:" + androidx.activity.b_2.J(1) + ")" +
+                    "\n  ...> .setLanguage:" + langForUsing +
+                    "\n  ...> .setExtraInfo:" + extraInfo +
+                    "\n  ...> .setUserTags:" + userTags +
+                    "\n  ...> .setTopK:" + builderTopK
+            );
+    Logger.d("a", "In recognize(), doing HashTagExtractor.extract(" +
+            "ocrResult(length=" + ocrResult.length() + ", start of text=>" + ocrResult + "<=end of text), " +
+            "extractOptions=" + extractOptions.toString() + ")");
+    KeyPhraseExtractor activeExtractor = extractor;
+    Log.d("ScsApi@KeyPhraseExtractor", "KeyPhraseExtractor extract");
+    ProviderExecutor providerExecutor = activeExtractor.executor;
+    ExtractTask extractTask = new ExtractTask();
+    ResultHolder resultHolder = new ResultHolder();
+    // The pending task is created before submission, so the listener below has something to attach
+    // to.
+    resultHolder.result = new PendingTask();
+    extractTask.resultHolder = resultHolder;
+    extractTask.sourceType = sourceTypeName;
+    extractTask.executor = providerExecutor;
+    int length = ocrResult.length();
+    // Input is capped at 100000 characters. For example, a 120000-character text is cut to its
+    // first 100000.
+    if (length > 100000) {
+      Log.i("ScsApi@KeyPhraseExtractor",
+              String.format("KeyPhraseExtractor input length(%d) exceed MAX_VAL(%d), so cut to %d",
+              Integer.valueOf(length), Integer.valueOf(100000), Integer.valueOf(100000)));
+      ocrResult = ocrResult.substring(0, 100000);
+    }
+    extractTask.text = ocrResult;
+    extractTask.options = extractOptions;
+    if ((String) extractOptions.b == null) {
+      extractOptions.b = Locale.getDefault().getLanguage();
+    }
+    // Every task field must be set before this call.
+    activeExtractor.executor.execute(extractTask);
+    PendingTask task = (PendingTask) resultHolder.result;
+    if (task != null) {
+      // Queue the callback, then deliver at once if the task has already completed.
+      SuccessCallback successCallback = callback;
+      CallbackExecutor callbackExecutor = ListenerExecutors.defaultExecutor;
+      ListenerQueue listeners = task.listeners;
+      SuccessListenerEntry entry = new SuccessListenerEntry(callbackExecutor, successCallback);
+      // Queueing before reading complete means a task that has already finished is caught by the
+      // flush below.
+      synchronized (listeners.lock) {
+        if (listeners.pending == null) {
+          listeners.pending = new ArrayDeque<>();
+        }
+        listeners.pending.add(entry);
+      }
+      boolean complete;
+      synchronized (task.lock) {
+        complete = task.complete;
+      }
+      if (complete) {
+        task.listeners.flush(task);
+      }
+    }
+    Logger.d("a", "end of recognize()");
+  }
+}

@@ -1,0 +1,31 @@
+package text.result;
+
+import com.google.android.gms.internal.firebase_ml.l1_2;
+
+import java.io.Closeable;
+import java.util.HashMap;
+
+/**
+ * Closing forwards to the wrapped delegate.
+ */
+public final class ManagedResource implements Closeable {
+  public static final HashMap registry = new HashMap<>();
+
+  public final l1_2 delegate;
+
+  static {
+    new HashMap<>();
+    new HashMap<>();
+  }
+
+  public ManagedResource(final l1_2 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final void close() {
+    // With a null delegate, close() does nothing.
+    if (this.delegate == null) return;
+    this.delegate.close();
+  }
+}

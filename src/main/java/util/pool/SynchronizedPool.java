@@ -1,0 +1,27 @@
+package util.pool;
+
+import androidx.annotation.NonNull;
+
+public final class SynchronizedPool<T> extends SimplePool<T> {
+
+	public final Object lock;
+
+	public SynchronizedPool( int maxPoolSize ) {
+		super( maxPoolSize );
+		lock = new Object();
+	}
+
+	@Override
+	public final T acquire() {
+		synchronized( lock ) {
+			return super.acquire();
+		}
+	}
+
+	@Override
+	public final boolean releaseChecked( @NonNull T instance ) {
+		synchronized( lock ) {
+			return super.releaseChecked( instance );
+		}
+	}
+}
