@@ -66,7 +66,7 @@ import app.dao.TagDAO;
 
 import app.parcel.Preconditions;
 
-import app.keyphrase.Logger;
+import logging.Logger;
 
 import app.support.ResolverProvider;
 

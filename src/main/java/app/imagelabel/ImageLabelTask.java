@@ -2,7 +2,7 @@ package app.imagelabel;
 
 import app.tasks.ResultHolder;
 import app.keyphrase.KeyPhraseExtractor;
-import app.logging.Logger;
+import logging.Logger;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -14,7 +14,7 @@ import app.executor.ProviderExecutor;
 
 import app.flags.FeatureFlags;
 
-import app.log.Logger;
+import logging.Logger;
 
 import keyphrase.recognize.KeyPhraseRecognizer;
 

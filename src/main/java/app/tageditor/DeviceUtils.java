@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.Toast;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public abstract class DeviceUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -15,7 +15,7 @@ public abstract class DeviceUtils {
      */
     public static int getSemPlatformInt() {
         try {
-            return Build.VERSION.SEM_PLATFORM_INT;
+            return Build.VERSION.class.getField("SEM_PLATFORM_INT").getInt(null);
         } catch (Throwable th) {
             Logger.log("m", "Fail to get sem version: " + th);
             return -1;

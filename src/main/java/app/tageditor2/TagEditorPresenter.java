@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.z_2;
 import app.capture.CaptureImageTask;
 import app.contract.TagEditorContract;
 import app.helpers.CommonUtils;
-import app.logging.Logger;
+import logging.Logger;
 import app.sources.LocalTagEditorSource;
 import app.sources.TagEditorSource;
 import app.tageditor.AttrRes;

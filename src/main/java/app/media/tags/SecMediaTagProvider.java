@@ -18,7 +18,7 @@ import app.media.TagSource;
 import app.media.image.ImageUri;
 import app.media.entry.TagEntry;
 import app.tag.recent.RecentTagProvider;
-import app.log.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;

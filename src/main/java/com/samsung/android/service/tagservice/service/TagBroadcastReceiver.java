@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import model.TagListModel;
-import log.Logger;
+import logging.Logger;
 import source.TagSource;
 
 import com.samsung.android.sepunion.SemEventDelegationManager;

@@ -13,7 +13,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.t_2;
 
-import log.Logger;
+import logging.Logger;
 import framework.DatabaseConnection;
 import sqlite.SupportOpenHelper;
 import sqlite.SupportQuery;

@@ -82,7 +82,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import log.Logger;
+import logging.Logger;
 
 import util.IntArrayUtils;
 

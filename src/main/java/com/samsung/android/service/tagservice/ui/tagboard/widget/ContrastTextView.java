@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.tageditor.StyleableRes;
 
-import log.Logger;
+import logging.Logger;
 
 import java.util.StringTokenizer;
 
