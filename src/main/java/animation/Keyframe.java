@@ -73,7 +73,7 @@ public class Keyframe {
         // end is 0.75.
         float startProgress = getStartProgress();
         float durationFrames = endFrame - startFrame;
-        float durationProgress = durationFrames / (composition.k - composition.j);
+        float durationProgress = durationFrames / (composition.getEndFrame() - composition.getStartFrame());
         endProgress = durationProgress + startProgress;
       }
     }
@@ -85,8 +85,8 @@ public class Keyframe {
       return 0f;
     }
     if (startProgress == Float.MIN_VALUE) {
-      startProgress = (startFrame - composition.j)
-          / (composition.k - composition.j);
+      startProgress = (startFrame - composition.getStartFrame())
+          / (composition.getEndFrame() - composition.getStartFrame());
     }
     return startProgress;
   }

@@ -2,7 +2,7 @@ package ipc;
 
 import android.os.IBinder;
 
-public final class BinderHolder implements BinderInterface {
+public final class BinderHolder implements android.os.IInterface {
 	public IBinder binder;
 
 	@Override

@@ -3,7 +3,7 @@ package notification;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import androidx.activity.result.a_2;
+import androidx.core.app.NotificationCompat;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class NotificationParams {
 
     public boolean ongoing;
     public boolean groupSummary;
-    public a_2 style;
+    public NotificationCompat.Style style;
     public Bundle extras;
 
     /**

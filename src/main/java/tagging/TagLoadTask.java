@@ -14,8 +14,8 @@ import app.view.StatusResolver;
 import com.samsung.android.service.tagservice.ui.tageditor.TagEditorActivity;
 
 import model.TagListModel;
-import history.TagEntry;
-import provider.RecentTagProvider;
+import app.tags.TagRef;
+import recent.RecentTagProvider;
 import logging.Logger;
 import tageditor.TagEditorInput;
 
@@ -62,10 +62,10 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
         Iterator recentTagIterator = recentTagList.iterator();
 
         while (recentTagIterator.hasNext()) {
-            TagEntry e = (TagEntry) recentTagIterator.next();
+            TagRef e = (TagRef) recentTagIterator.next();
             // Frequencies cover all recent tags. A repeated name keeps the frequency of its last
             // entry.
-            termFrequency.put(e.name, e.frequency);
+            termFrequency.put(e.tagName, e.count);
         }
 
         Uri imageUri = this.source.getUri();
@@ -74,7 +74,7 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
         String allTagNames = this.source.getHint();
         StatusResolver source = this.source.getSource();
         ResultHolder resultHolder = new ResultHolder(this, false);
-        this.tagWriter.getSuggestedTagList2(imageUri, imageTitle, description, allTagNames, termFrequency, source, resultHolder);
+        this.tagWriter.getSuggestedTagList(imageUri, imageTitle, description, allTagNames, termFrequency, source, resultHolder);
 
         // Blocks this worker thread, polling every 100 ms, until done is set. An interrupt is only
         // logged and the loop continues.
@@ -95,7 +95,7 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
             Iterator iterator = recentTagList.iterator();
 
             while (iterator.hasNext()) {
-                recentTagNames.add(((TagEntry) iterator.next()).name);
+                recentTagNames.add(((TagRef) iterator.next()).tagName);
             }
         } catch (SecurityException e) {
             Logger.error(this.tag, "Read permission is required : " + e);
@@ -116,6 +116,13 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
         // empty list.
         publishProgress(new List[]{recent7DaysTagListForDisplay});
         return null;
+    }
+
+    /**
+     * Lets the suggestion callback publish a batch of candidates from any thread.
+     */
+    public static void publishProgressUpdate(TagLoadTask task, List[] values) {
+        task.publishProgress(values);
     }
 
     @Override
@@ -142,7 +149,7 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
                 if (!tags.isEmpty()) {
                     for (Object item : tags) {
                         CandidateTag candidate = (CandidateTag) item;
-                        ArrayList candidates = tagModel.candidates;
+                        ArrayList candidates = tagModel.tags;
                         // Duplicates are filtered with contains, so this relies on CandidateTag
                         // equality.
                         if (!candidates.contains(candidate)) {

@@ -1,12 +1,12 @@
 package text;
 
-import app.helpers.CommonUtils;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.graphics.Typeface;
 
 import androidx.annotation.NonNull;
 
-import compat.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
  * Adapts FontCallback results to a CommonUtils callback. It records the loaded state on the
@@ -14,9 +14,9 @@ import compat.FontCallback;
  */
 public final class AppearanceFontCallback extends FontCallback {
 	public final TextAppearance appearance;
-	public final CommonUtils callback;
+	public final TextAppearanceFontCallback callback;
 
-	public AppearanceFontCallback(@NonNull TextAppearance appearance, @NonNull CommonUtils callback) {
+	public AppearanceFontCallback(@NonNull TextAppearance appearance, @NonNull TextAppearanceFontCallback callback) {
 		this.appearance = appearance;
 		this.callback = callback;
 	}
@@ -24,7 +24,7 @@ public final class AppearanceFontCallback extends FontCallback {
 	@Override
 	public final void onFontRetrievalFailed(int reasonCode) {
 		appearance.fontLoaded = true;
-		callback.onStatus(reasonCode);
+		callback.onFontRetrievalFailed(reasonCode);
 	}
 
 	@Override
@@ -33,6 +33,6 @@ public final class AppearanceFontCallback extends FontCallback {
 		// fontResolvedSynchronously.
 		appearance.typeface = Typeface.create(font, appearance.textStyle);
 		appearance.fontLoaded = true;
-		callback.onTypefaceLoaded(appearance.typeface, false);
+		callback.onFontRetrieved(appearance.typeface, false);
 	}
 }

@@ -1,6 +1,6 @@
 package text;
 
-import app.helpers.CommonUtils;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.tasks.ResultHolder;
 
 import android.graphics.Typeface;
@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class CancelableFontCallback extends CommonUtils {
+public final class CancelableFontCallback extends TextAppearanceFontCallback {
 	public final Typeface typeface;
 	public final ResultHolder holder;
 	public boolean cancelled;
@@ -19,7 +19,7 @@ public final class CancelableFontCallback extends CommonUtils {
 	}
 
 	@Override
-	public final void onStatus(int reason) {
+	public final void onFontRetrievalFailed(int reason) {
 		// Once cancelled, both callbacks return without touching the target.
 		if (!this.cancelled) {
 			com.google.android.material.internal.b_2 textField =
@@ -39,7 +39,7 @@ public final class CancelableFontCallback extends CommonUtils {
 	}
 
 	@Override
-	public final void onTypefaceLoaded(@NonNull Typeface font, boolean fontResolvedSynchronously) {
+	public final void onFontRetrieved(@NonNull Typeface font, boolean fontResolvedSynchronously) {
 		if (!this.cancelled) {
 			com.google.android.material.internal.b_2 textField =
 					(com.google.android.material.internal.b_2) holder.target;

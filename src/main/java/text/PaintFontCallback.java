@@ -1,6 +1,6 @@
 package text;
 
-import app.helpers.CommonUtils;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -10,27 +10,27 @@ import androidx.annotation.NonNull;
 /**
  * Keeps a paint in step with an asynchronously fetched font before passing the result on.
  */
-public final class PaintFontCallback extends CommonUtils {
+public final class PaintFontCallback extends TextAppearanceFontCallback {
 	public final TextAppearance appearance;
 	public final TextPaint paint;
-	public final CommonUtils callback;
+	public final TextAppearanceFontCallback callback;
 
-	public PaintFontCallback(@NonNull TextAppearance appearance, @NonNull TextPaint paint, @NonNull CommonUtils callback) {
+	public PaintFontCallback(@NonNull TextAppearance appearance, @NonNull TextPaint paint, @NonNull TextAppearanceFontCallback callback) {
 		this.appearance = appearance;
 		this.paint = paint;
 		this.callback = callback;
 	}
 
 	@Override
-	public final void onStatus(int reasonCode) {
+	public final void onFontRetrievalFailed(int reasonCode) {
 		// A failure leaves the paint unchanged, so it keeps the fallback font applied beforehand.
-		callback.onStatus(reasonCode);
+		callback.onFontRetrievalFailed(reasonCode);
 	}
 
 	@Override
-	public final void onTypefaceLoaded(@NonNull Typeface font, boolean fontResolvedSynchronously) {
+	public final void onFontRetrieved(@NonNull Typeface font, boolean fontResolvedSynchronously) {
 		// The paint is updated first, so the wrapped callback sees it already using the new font.
 		appearance.applyFontToPaint(paint, font);
-		callback.onTypefaceLoaded(font, fontResolvedSynchronously);
+		callback.onFontRetrieved(font, fontResolvedSynchronously);
 	}
 }

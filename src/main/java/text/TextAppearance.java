@@ -12,11 +12,11 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.CommonUtils;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.res2.Styleable;
 import app.support.ViewDragCallback;
 
-import compat.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 import compat.LocaleSource;
 
 /**
@@ -129,7 +129,7 @@ public final class TextAppearance {
 
 	}
 
-	public final void fetchFont(@NonNull Context context, @NonNull CommonUtils callback) {
+	public final void fetchFont(@NonNull Context context, @NonNull TextAppearanceFontCallback callback) {
 		if (this.hasFontResource(context)) {
 			this.loadTypeface(context);
 		} else {
@@ -143,14 +143,14 @@ public final class TextAppearance {
 		}
 
 		if (this.fontLoaded) {
-			callback.onTypefaceLoaded(this.typeface, true);
+			callback.onFontRetrieved(this.typeface, true);
 		} else {
 			try {
 				FontCallback fontCallback = new AppearanceFontCallback(this, callback);
 				if (context.isRestricted()) {
 					// In a restricted context the failure goes through the same callback path as a
 					// real load failure.
-					fontCallback.notifyFailure(-4);
+					fontCallback.callbackFailAsync(-4, null);
 				} else {
 					LocaleSource.loadFont(
 						context,
@@ -165,11 +165,11 @@ public final class TextAppearance {
 			} catch (Resources.NotFoundException exception) {
 				// Both failure paths mark the font loaded, so no further fetch is attempted.
 				this.fontLoaded = true;
-				callback.onStatus(1);
+				callback.onFontRetrievalFailed(1);
 			} catch (Exception exception) {
 				Log.d("TextAppearance", "Error loading font " + this.fontFamily, exception);
 				this.fontLoaded = true;
-				callback.onStatus(-3);
+				callback.onFontRetrievalFailed(-3);
 			}
 
 		}
@@ -199,7 +199,7 @@ public final class TextAppearance {
 		return typeface != null;
 	}
 
-	public final void updateDrawState(Context context, @NonNull TextPaint paint, @NonNull CommonUtils callback) {
+	public final void updateDrawState(Context context, @NonNull TextPaint paint, @NonNull TextAppearanceFontCallback callback) {
 		this.updatePaintFont(context, paint, callback);
 		int color;
 		if (this.textColor != null) {
@@ -220,7 +220,7 @@ public final class TextAppearance {
 		paint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, color);
 	}
 
-	public final void updatePaintFont(Context context, @NonNull TextPaint paint, @NonNull CommonUtils callback) {
+	public final void updatePaintFont(Context context, @NonNull TextPaint paint, @NonNull TextAppearanceFontCallback callback) {
 		if (this.hasFontResource(context)) {
 			// The font is available right away and is applied directly.
 			this.applyFontToPaint(paint, this.loadTypeface(context));

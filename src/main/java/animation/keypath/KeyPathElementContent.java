@@ -1,6 +1,6 @@
 package animation.keypath;
 
-import androidx.activity.result.a_2;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * This is the type KeyPath.resolved holds.
  */
 public interface KeyPathElementContent {
-  void setValueCallback(Object property, a_2 callback);
+  void setValueCallback(Object property, LottieValueCallback callback);
 
   void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath);
 }

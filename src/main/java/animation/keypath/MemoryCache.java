@@ -1,6 +1,6 @@
 package animation.keypath;
 
-import lru.SizedCache;
+import androidx.collection.LruCache;
 
 public final class MemoryCache {
   /**
@@ -10,5 +10,5 @@ public final class MemoryCache {
   /**
    * The limit is 10 * 1024 * 1024 = 10,485,760, in whatever unit SizedCache measures.
    */
-  public final SizedCache cache = new SizedCache(10 * 1024 * 1024);
+  public final LruCache cache = new LruCache(10 * 1024 * 1024);
 }

@@ -58,9 +58,9 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
             final int x = (int) ev.getX();
             final int y = (int) ev.getY();
 
-            androidx.activity.b_2.s(child);
+            java.util.Objects.requireNonNull(child);
             // Tracking starts only when parent.o accepts the down point.
-            isDragging = parent.o(child, x, y);
+            isDragging = parent.isPointInChildBounds(child, x, y);
 
             if (isDragging) {
                 lastTouchY = y;

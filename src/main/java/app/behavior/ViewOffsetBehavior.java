@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.q_2;
 /**
  * Lays out the child, then reapplies the offsets held in the q_2 helper.
  */
-public abstract class ViewOffsetBehavior extends v.a_2 {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public q_2 viewOffsetHelper;
     public int pendingOffset = 0;
 
@@ -51,6 +51,6 @@ public abstract class ViewOffsetBehavior extends v.a_2 {
     }
 
     public void layoutChildDefault(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

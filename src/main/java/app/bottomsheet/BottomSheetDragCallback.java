@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.support.ViewDragCallback;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 

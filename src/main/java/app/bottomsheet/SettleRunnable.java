@@ -2,9 +2,8 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.drag.ViewDragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public final class SettleRunnable implements Runnable {
     public final BottomSheetBehavior behavior;
@@ -26,7 +25,7 @@ public final class SettleRunnable implements Runnable {
     @Override
     public final void run() {
         final ViewDragHelper dragHelper = this.behavior.G;
-        if (dragHelper != null && dragHelper.advanceSettling()) {
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
             view.postOnAnimation(this);
         } else {
             behavior.A(targetState);

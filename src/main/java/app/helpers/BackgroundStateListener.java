@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.lifecycle.BackgroundStateCallback;
+import com.google.android.gms.common.api.internal.BackgroundDetector.BackgroundStateChangeListener;
 
 import android.util.Log;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BackgroundStateListener implements BackgroundStateCallback {
+public final class BackgroundStateListener implements BackgroundStateChangeListener {
     public static final AtomicReference cachedRef = new AtomicReference();
 
     @Override
@@ -23,7 +23,7 @@ public final class BackgroundStateListener implements BackgroundStateCallback {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
                     Iterator iterator = app.backgroundListeners.iterator();
                     if (iterator.hasNext()) {
-                        androidx.activity.b_2.s(iterator.next());
+                        java.util.Objects.requireNonNull(iterator.next());
                         throw null;
                     }
                 }

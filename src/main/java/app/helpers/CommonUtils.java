@@ -2,15 +2,8 @@ package app.helpers;
 
 import app.invalidation.SqlQuery;
 
-import app.tasks.TaskExecutors;
 import app.tasks.ResultHolder;
 import app.tasks.ListenerQueue;
-import app.tasks.InlineExecutor;
-import app.tasks.Task;
-import app.tasks.TaskListener;
-import app.tasks.OnFailureListener;
-import app.tasks.OnSuccessListener;
-import app.tasks.OnCanceledListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -46,11 +39,7 @@ import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.app.l_2;
 import androidx.fragment.R;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.v_2;
 
 import com.google.android.material.datepicker.h0_2;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
@@ -64,16 +53,15 @@ import app.compat.Api29Section;
 
 import app.dao.TagDAO;
 
-import app.parcel.Preconditions;
 
 import logging.Logger;
 
-import app.support.ResolverProvider;
+import app.analytics.LogExecutor;
 
 import app.vision.calibration.AnalyticsTracker;
 import app.vision.calibration.CalibrationTable;
 
-import app.common.ParcelReader;
+import app.analytics.AnalyticsUtils;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -109,11 +97,8 @@ public abstract class CommonUtils {
     public static Boolean hasCnGoogleFeature;
     public static Boolean featureFlag;
 
-    public abstract void onComplete();
 
-    public abstract void onEvent(String query, String type, String errorCode);
 
-    public abstract void onException(Throwable error, Throwable errorDetails);
 
     public abstract void onStatus(int status);
 
@@ -136,7 +121,7 @@ public abstract class CommonUtils {
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         CalibrationTable builder = new CalibrationTable();
         builder.setEventId(eventId);
-        builder.putParam("cd", android.support.v4.media.session.a_2.x(ParcelReader.mapToString(eventParams), 2));
+        builder.putParam("cd", AnalyticsUtils.checkValue(AnalyticsUtils.mapToString(eventParams), 2));
         if (!TextUtils.isEmpty("008")) {
             builder.putParam("pn", "008");
         }
@@ -152,7 +137,7 @@ public abstract class CommonUtils {
             md.update(clientData.getBytes(StandardCharsets.UTF_8));
             clientDataHash = String.format(Locale.US, "%064x", new BigInteger(1, md.digest()));
         } catch (NoSuchAlgorithmException e) {
-            ParcelReader.logError("failed to hash : " + e.getMessage());
+            AnalyticsUtils.logError("failed to hash : " + e.getMessage());
         }
         return clientDataHash;
     }
@@ -176,24 +161,10 @@ public abstract class CommonUtils {
         }
     }
 
-    public static Object getTaskResult(Task task) throws ExecutionException {
-        if (task.isSuccessful()) {
-            return task.getResult();
-        } else if (task.canceled) {
-            throw new CancellationException("Task is already canceled");
-        } else {
-            Exception allExceptions;
-            synchronized (task.lock) {
-                allExceptions = task.exception;
-            }
-            throw new ExecutionException(allExceptions);
-        }
-    }
-
     public static void updateSamsungAnalyticsSettings(Context appContext) {
         new ArrayList();
         String[] tables = Arrays.copyOf(new String[]{"tag_data"}, 1);
-        TagDAO tagDAO = TagsDatabase.getInstance(appContext).getTagDao();
+        TagDAO tagDAO = TagsDatabase.getInstance(appContext).tagDao();
         tagDAO.getClass();
         SqlQuery query = SqlQuery.acquire("SELECT count(DISTINCT tag) FROM tag_data", 0);
         TagsDatabase database = (TagsDatabase) tagDAO.database;
@@ -232,7 +203,7 @@ public abstract class CommonUtils {
 
         if (!prefKeySet.isEmpty()) {
             if (prefKeySet.isEmpty()) {
-                android.support.v4.media.session.a_2.O("Failure to build logs [setting preference] : Setting keys cannot be null.");
+                AnalyticsUtils.logError("Failure to build logs [setting preference] : Setting keys cannot be null.");
             }
 
             HashMap keyValuePairs = new HashMap();
@@ -243,12 +214,12 @@ public abstract class CommonUtils {
             }
 
             if (keyValuePairs.isEmpty()) {
-                android.support.v4.media.session.a_2.O("Failure to build logs [setting preference] : Setting keyVals cannot be null.");
+                AnalyticsUtils.logError("Failure to build logs [setting preference] : Setting keyVals cannot be null.");
             }
 
             if (preferenceSettings.containsKey("pref_tags_sa_logging") || TextUtils.isEmpty("pref_tags_sa_logging")) {
                 if (TextUtils.isEmpty("pref_tags_sa_logging")) {
-                    android.support.v4.media.session.a_2.O("Failure to build logs [setting preference] : Preference name cannot be null.");
+                    AnalyticsUtils.logError("Failure to build logs [setting preference] : Preference name cannot be null.");
                 }
             } else {
                 preferenceSettings.put("pref_tags_sa_logging", new HashSet());
@@ -265,7 +236,7 @@ public abstract class CommonUtils {
                 }
             }
             AnalyticsTracker service = AnalyticsTracker.getInstance();
-            ParcelReader.logDebug(preferenceSettings.toString());
+            AnalyticsUtils.logDebug(preferenceSettings.toString());
             AnalyticsTracker analyticsTracker = service;
             HashMap hashMap = new HashMap(preferenceSettings);
             analyticsTracker.getClass();
@@ -276,79 +247,17 @@ public abstract class CommonUtils {
                 if (sdkInt >= 29) {
                     Api29Section.begin();
                 }
-                ResolverProvider provider = ResolverProvider.getInstance();
+                LogExecutor provider = LogExecutor.getInstance();
                 SettingsLogTask logTask = new SettingsLogTask(client, hashMap, 1);
                 provider.getClass();
-                ResolverProvider.submit(logTask);
+                LogExecutor.submit(logTask);
 
                 if (sdkInt >= 29) {
                     Api29Section.end();
                 }
             } catch (NullPointerException e2) {
-                ParcelReader.logException(AnalyticsTracker.class, e2);
+                AnalyticsUtils.logException(AnalyticsTracker.class, e2);
             }
-        }
-    }
-
-    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            Preconditions.checkNotNull(task, "Task must not be null");
-            boolean completed;
-            synchronized (task.lock) {
-                completed = task.complete;
-            }
-
-            if (completed) {
-                return getTaskResult(task);
-            } else {
-                // One latch listener is registered for every outcome and released by whichever arrives.
-                ResultHolder latchListener = new ResultHolder(0);
-                InlineExecutor executor = TaskExecutors.inlineExecutor;
-                TaskListener failureListener = new TaskListener((Executor) executor, (OnFailureListener) latchListener);
-                ListenerQueue listenerQueue = task.listenerQueue;
-                listenerQueue.add(failureListener);
-                task.notifyIfComplete();
-                listenerQueue.add(new TaskListener((Executor) executor, (OnSuccessListener) latchListener));
-                task.notifyIfComplete();
-                listenerQueue.add(new TaskListener(executor, (OnCanceledListener) latchListener));
-                task.notifyIfComplete();
-                ((CountDownLatch) latchListener.target).await();
-                return getTaskResult(task);
-            }
-        } else {
-            throw new IllegalStateException("Must not be called on the main application thread");
-        }
-    }
-
-    public static Object awaitTaskWithTimeout(Task task, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            Preconditions.checkNotNull(task, "Task must not be null");
-            Preconditions.checkNotNull(unit, "TimeUnit must not be null");
-            boolean completed;
-            synchronized (task.lock) {
-                completed = task.complete;
-            }
-            if (completed) {
-                return getTaskResult(task);
-            } else {
-                ResultHolder latchListener = new ResultHolder(0);
-                InlineExecutor executor = TaskExecutors.inlineExecutor;
-                TaskListener failureListener = new TaskListener((Executor) executor, (OnFailureListener) latchListener);
-                ListenerQueue listenerQueue = task.listenerQueue;
-                listenerQueue.add(failureListener);
-                task.notifyIfComplete();
-                listenerQueue.add(new TaskListener((Executor) executor, (OnSuccessListener) latchListener));
-                task.notifyIfComplete();
-                listenerQueue.add(new TaskListener(executor, (OnCanceledListener) latchListener));
-                task.notifyIfComplete();
-                if (((CountDownLatch) latchListener.target).await(30000L, unit)) {
-                    return getTaskResult(task);
-                } else {
-                    throw new TimeoutException("Timed out waiting for Task");
-                }
-            }
-        } else {
-            throw new IllegalStateException("Must not be called on the main application thread");
         }
     }
 
@@ -688,94 +597,6 @@ public abstract class CommonUtils {
         reader.endArray();
 
         return points;
-    }
-
-    /**
-     * Resolves the enter or exit animation of a fragment transition and applies the
-     * SESL foreground and background colours for the SESL open and close animations.
-     */
-    public static androidx.activity.result.a_2 onCreateFragmentAnimation(Context context, s_2 fragment, boolean enter, boolean popping) {
-        p_2 animationParams = fragment.H;
-        int transit = animationParams == null ? 0 : animationParams.f;
-        int nextAnim;
-
-        if (popping) {
-            nextAnim = enter ? animationParams != null ? animationParams.d : 0 :
-                    animationParams != null ? animationParams.e : 0;
-        } else {
-            nextAnim = enter ? animationParams != null ? animationParams.b : 0 :
-                    animationParams != null ? animationParams.c : 0;
-        }
-
-        fragment.z(0, 0, 0, 0);
-        if (fragment.D != null) {
-            Object tag = fragment.D.getTag(R.id.visible_removing_fragment_view_tag);
-            if (tag != null) {
-                fragment.D.setTag(R.id.visible_removing_fragment_view_tag, null);
-            }
-        }
-        if (fragment.D != null && fragment.D.getLayoutTransition() != null)
-            return null;
-
-        if (nextAnim == R.anim.sesl_fragment_open_exit) {
-            fragment.E.setTranslationZ(0.0f);
-            fragment.E.setForeground(new ColorDrawable(fragment.j().getColor(R.color.sesl_fragment_fgcolor)));
-        } else if (nextAnim == R.anim.sesl_fragment_open_enter) {
-            fragment.E.setTranslationZ(1.0f);
-            fragment.E.setBackgroundColor(fragment.j().getColor(android.R.color.transparent));
-            fragment.E.setBackgroundTintMode(PorterDuff.Mode.SRC);
-            fragment.E.setBackgroundTintList(ColorStateList.valueOf(fragment.j().getColor(R.color.sesl_fragment_bgcolor)));
-        } else if (nextAnim == R.anim.sesl_fragment_close_enter) {
-            fragment.E.setForeground(new ColorDrawable(fragment.j().getColor(android.R.color.transparent)));
-            fragment.E.setBackgroundColor(fragment.j().getColor(android.R.color.transparent));
-            fragment.E.setBackgroundTintMode(PorterDuff.Mode.SRC);
-            fragment.E.setBackgroundTintList(ColorStateList.valueOf(fragment.j().getColor(R.color.sesl_fragment_bgcolor)));
-            v_2 host = fragment.s;
-            (host == null ? null : (l_2) host.b).getWindow().getDecorView()
-                    .setBackgroundColor(fragment.j().getColor(R.color.sesl_fragment_fgcolor));
-        }
-
-        if (nextAnim == 0 && transit != 0) {
-            if (transit == 4099) {
-                nextAnim = enter ? R.animator.fragment_fade_enter : R.animator.fragment_fade_exit;
-            } else if (transit != 4097) {
-                nextAnim = transit != 8194 ? -1 : enter ? R.animator.fragment_close_enter : R.animator.fragment_close_exit;
-            } else {
-                nextAnim = enter ? R.animator.fragment_open_enter : R.animator.fragment_open_exit;
-            }
-        }
-        if (nextAnim != 0) {
-            boolean isAnimResourceFile =
-                    "anim".equals(context.getResources().getResourceTypeName(nextAnim));
-            if (isAnimResourceFile) {
-                try {
-                    Animation animation = AnimationUtils.loadAnimation(context, nextAnim);
-                    if (animation != null) {
-                        return new androidx.activity.result.a_2(animation);
-                    }
-                    return null;
-                } catch (Resources.NotFoundException e) {
-                    throw e;
-                } catch (RuntimeException ignored) {
-                }
-            }
-            Animator animator;
-            try {
-                animator = AnimatorInflater.loadAnimator(context, nextAnim);
-                if (animator != null) {
-                    return new androidx.activity.result.a_2(animator);
-                }
-            } catch (RuntimeException e) {
-                if (isAnimResourceFile) {
-                    throw e;
-                }
-                Animation animation = AnimationUtils.loadAnimation(context, nextAnim);
-                if (animation != null) {
-                    return new androidx.activity.result.a_2(animation);
-                }
-            }
-        }
-        return null;
     }
 
     public static void playAnimatorsTogether(AnimatorSet animator, ArrayList animatorsList) {

@@ -61,7 +61,7 @@ public final class GetTokenTask implements Runnable {
             if (cachedToken == null) {
                 int cacheVersion = CachedToken.cacheVersion;
             }
-            androidx.activity.result.a_2 pendingRequests = instanceId.e;
+            RequestDeduplicator pendingRequests = instanceId.e;
             PendingTask resultTask;
             // Requests for the same sender and scope share one ongoing task.
             synchronized (pendingRequests) {
@@ -98,8 +98,8 @@ public final class GetTokenTask implements Runnable {
                     Executor requestsExecutor = (Executor) pendingRequests.b;
                     // The pair is handed to this continuation, which runs on the executor taken
                     // from pendingRequests once responseTask completes.
-                    androidx.activity.result.a_2 removeRequest =
-                            new androidx.activity.result.a_2(pendingRequests, pair, 13, false);
+                    RequestDeduplicator removeRequest =
+                            new RequestDeduplicator(pendingRequests, pair, 13, false);
                     resultTask = new PendingTask();
                     ContinuationListener removeContinuation =
                             new ContinuationListener(requestsExecutor, removeRequest, resultTask, 1);
@@ -111,7 +111,7 @@ public final class GetTokenTask implements Runnable {
             // This runs outside the lock; both the joining path and the new path attach a listener
             // that carries callback to resultTask.
             Executor executor = instanceId.a;
-            PolicyRequestParams policyRequestParams = new PolicyRequestParams();
+            TokenResponseListener policyRequestParams = new TokenResponseListener();
             policyRequestParams.instanceId = instanceId;
             policyRequestParams.senderId = senderId;
             policyRequestParams.subtype = subtype;

@@ -65,7 +65,7 @@ public final class TokenRequestSender {
     bundle.putString("cliv", "fiid-12451000");
 
     TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-    executor.execute(new androidx.fragment.app.c(this, bundle, taskCompletionSource));
+    executor.execute(new TokenRequestJob(this, bundle, taskCompletionSource));
     return taskCompletionSource.task;
   }
 }

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.e0_2;
 
 import com.samsung.mlkit.Constants;
 import com.samsung.mlkit.Controller;
@@ -22,10 +21,10 @@ import java.util.Locale;
  * state.d.
  */
 public final class ImageLabelTask extends AsyncTask {
-    public final e0_2 state;
+    public final ImageLabelHolder state;
     public final Bitmap image;
 
-    public ImageLabelTask(e0_2 state, Bitmap image) {
+    public ImageLabelTask(ImageLabelHolder state, Bitmap image) {
         this.state = state;
         this.image = image;
     }
@@ -73,7 +72,7 @@ public final class ImageLabelTask extends AsyncTask {
         // receives null.
         List<String> list = new ArrayList<>();
 
-        e0_2 owner = state;
+        ImageLabelHolder owner = state;
         Controller controller = (Controller) owner.c_2;
         if (controller != null) {
             Bitmap bitmap = image;

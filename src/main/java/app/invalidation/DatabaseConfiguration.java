@@ -28,7 +28,7 @@ public final class DatabaseConfiguration {
         this.downgradeRestricted = downgradeRestricted;
     }
 
-    public DatabaseConfiguration(Context context, String name, OpenHelperFactory factory, com.google.android.gms.internal.vision.g_2 container, ArrayList callbacks, int mode, Executor queryExecutor, Executor transactionExecutor, boolean multiInstance, boolean migrationAllowed, boolean downgradeRestricted) {
+    public DatabaseConfiguration(Context context, String name, OpenHelperFactory factory, Object container, ArrayList callbacks, int mode, Executor queryExecutor, Executor transactionExecutor, boolean multiInstance, boolean migrationAllowed, boolean downgradeRestricted) {
         this.openHelperFactory = factory;
         this.context = context;
         this.name = name;

@@ -85,7 +85,7 @@ public final class DiagnosticBinder {
         }
     }
 
-    public void registerSavedStateProvider(String key, androidx.savedstate.c provider) {
+    public void registerSavedStateProvider(String key, androidx.savedstate.SavedStateRegistry.SavedStateProvider provider) {
         LinkedEntryMap map = (LinkedEntryMap)this.context;
         // New keys are appended to the end of the linked entries. A duplicate key leaves the
         // existing entry in place and throws.

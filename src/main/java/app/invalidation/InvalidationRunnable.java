@@ -19,8 +19,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.airbnb.lottie.w_2;
-import com.airbnb.lottie.y_2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
@@ -36,23 +34,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Lock;
 
 import appres.R;
-import callback.CallbackHolder;
-import dbframework.DatabaseWrapper;
-import drag.ViewDragHelper;
-import gmsapi.ApiConnection;
-import gmsapi.ConnectionAttempt;
-import gmsclient.RemoteClient;
-import layout.LayoutTarget;
+import framework.DatabaseConnection;
+import invalidation.InvalidationTracker;
 import logging.Logger;
-import service.ServiceController;
+import app.tageditor2.TagEditorPresenter;
 import settings.SettingPrefs;
 import source.TagSource;
-import tasks.ListenerDispatcher;
-import app.tasks.TaskListener;
-import update.DataUpdateHandler;
-import viewcompat.Bounds;
-import viewcompat.TouchDelegateGroup;
-import viewcompat.ViewSupport;
+import app.tags.TagUpdateQueue;
 import app.task.Task;
 
 /**
@@ -75,7 +63,7 @@ public final class InvalidationRunnable implements Runnable {
      */
     public HashSet getInvalidatedTableIds() {
         HashSet tableIds = new HashSet<>();
-        Cursor cursor = ((InvalidationTracker)this.owner).database.query(new androidx.activity.result.a_2("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", null, 5, false));
+        Cursor cursor = ((InvalidationTracker)this.owner).database.query(SqlQuery.acquire("SELECT * FROM room_table_modification_log WHERE invalidated = 1;", 0));
         try {
             while (cursor.moveToNext()) {
                 tableIds.add(cursor.getInt(0));
@@ -120,7 +108,7 @@ public final class InvalidationRunnable implements Runnable {
                     } else {
                         // With write-ahead logging, the read and the cleanup are wrapped in one
                         // explicit transaction.
-                        DatabaseWrapper writable = database.openHelper.getWritableDatabase();
+                        DatabaseConnection writable = database.openHelper.getWritableDatabase();
                         ((SQLiteDatabase)writable.database).beginTransaction();
                         try {
                             invalidatedIds = this.getInvalidatedTableIds();
@@ -168,30 +156,6 @@ public final class InvalidationRunnable implements Runnable {
                                 entry.observer.onInvalidated(invalidatedTables);
                             }
                         }
-                    }
-                }
-                return;
-            }
-            case 1: {
-                // The listener is read and called under the dispatcher lock. A null listener is
-                // skipped.
-                synchronized (((ListenerDispatcher)this.owner).lock) {
-                    TaskListener listener = (TaskListener)((ListenerDispatcher)this.owner).listener;
-                    if (listener != null) {
-                        listener.onNotify();
-                    }
-                }
-                return;
-            }
-            case 2: {
-                try {
-                    androidx.activity.e_2.d((androidx.activity.e_2)this.owner);
-                }
-                catch (IllegalStateException illegalStateException) {
-                    // Only this exact state-loss message is swallowed. Any other
-                    // IllegalStateException is rethrown.
-                    if (!TextUtils.equals(illegalStateException.getMessage(), "Can not perform this action after onSaveInstanceState")) {
-                        throw illegalStateException;
                     }
                 }
                 return;
@@ -249,82 +213,6 @@ public final class InvalidationRunnable implements Runnable {
                 updatedController.v = updatedController.a.getResources().getConfiguration().orientation;
                 return;
             }
-            case 4: {
-                androidx.core.widget.c scrollHelper = (androidx.core.widget.c)this.owner;
-                // Does nothing once o is false, which ends the self-reposting loop.
-                if (scrollHelper.o) {
-                    boolean needsReset = scrollHelper.m;
-                    androidx.core.widget.a_2 scroller = scrollHelper.a;
-                    // When m is set, the timing fields are reset to the current time before
-                    // stepping.
-                    if (needsReset) {
-                        scrollHelper.m = false;
-                        long startTime = scroller.e = AnimationUtils.currentAnimationTimeMillis();
-                        scroller.g = -1L;
-                        scroller.f = startTime;
-                        scroller.h = 0.5F;
-                    }
-                    // Stops when the time g plus i has passed (g above 0), or when e() reports
-                    // false.
-                    if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !scrollHelper.e()) {
-                        scrollHelper.o = false;
-                    } else {
-                        boolean needsCancel = scrollHelper.n;
-                        View target = scrollHelper.c;
-                        if (needsCancel) {
-                            scrollHelper.n = false;
-                            long uptimeMillis = SystemClock.uptimeMillis();
-                            // cancel any touch sequence the target is still tracking
-                            MotionEvent event = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0F, 0.0F, 0);
-                            target.onTouchEvent(event);
-                            event.recycle();
-                        }
-                        // f of 0 means the start time was never set, so no elapsed time can be
-                        // computed.
-                        if (scroller.f == 0L) {
-                            throw new RuntimeException("Cannot compute scroll delta before calling start()");
-                        }
-                        long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                        float value = scroller.a(currentAnimationTimeMillis);
-                        long elapsed = currentAnimationTimeMillis - scroller.f;
-                        scroller.f = currentAnimationTimeMillis;
-                        // The factor 4v(1 - v) is 0 at v = 0 or 1 and peaks at 1 when v = 0.5.
-                        // Example: 16 ms elapsed at v = 0.5 gives 16 * d. The cast truncates
-                        // toward zero.
-                        int delta = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * scroller.d);
-                        scrollHelper.q.scrollListBy(delta);
-                        WeakHashMap viewMap = ViewSupport.viewMap;
-                        // Reposts itself for the next animation frame, so scrolling continues
-                        // until a stop condition above is met.
-                        target.postOnAnimation(this);
-                    }
-                }
-                return;
-            }
-            case 5: {
-                androidx.recyclerview.widget.o_2 scrollbar = (androidx.recyclerview.widget.o_2)this.owner;
-                int state = scrollbar.A;
-                ValueAnimator animator = scrollbar.z;
-                // State 1: the running animation is cancelled first. State 2: the fade starts from
-                // the current value. Any other state leaves the animator untouched.
-                if (state != 1) {
-                    if (state != 2) {
-                        return;
-                    }
-                } else {
-                    animator.cancel();
-                }
-                scrollbar.A = 3;
-                // Fades from the current animated value down to 0 over 500 ms, and marks state 3.
-                animator.setFloatValues((Float)animator.getAnimatedValue(), 0.0F);
-                animator.setDuration(500);
-                animator.start();
-                return;
-            }
-            case 6: {
-                ((StaggeredGridLayoutManager)this.owner).E0();
-                return;
-            }
             case 7: {
                 Context context = (Context)this.owner;
                 try {
@@ -338,50 +226,9 @@ public final class InvalidationRunnable implements Runnable {
                 }
                 return;
             }
-            case 8: {
-                // Nothing is delivered until a result exists, or after the task was cancelled.
-                if (((y_2)this.owner).f != null && !((y_2)this.owner).e.isCancelled()) {
-                    w_2 result = ((y_2)this.owner).f;
-                    Object value = result.a;
-                    if (value != null) {
-                        y_2 task = (y_2)this.owner;
-                        // Listeners are iterated over a copy, so one can add or remove listeners
-                        // during dispatch.
-                        for (Iterator iterator = new ArrayList<>(task.b).iterator(); iterator.hasNext();) {
-                            com.airbnb.lottie.u_2 listener = (com.airbnb.lottie.u_2)iterator.next();
-                            listener.a(value);
-                        }
-                    } else {
-                        y_2 task = (y_2)this.owner;
-                        Throwable error = result.b;
-                        ArrayList listeners = new ArrayList<>(task.c_2);
-                        // With no failure listener, the error is logged instead of thrown.
-                        if (listeners.isEmpty()) {
-                            Log.w("LOTTIE", "Lottie encountered an error but no failure listener was added.", error);
-                        } else {
-                            for (com.airbnb.lottie.u_2 listener : (ArrayList<com.airbnb.lottie.u_2>)listeners) {
-                                listener.a(error);
-                            }
-                        }
-                    }
-                }
-                return;
-            }
             case 9: {
                 View view = (View)this.owner;
                 ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
-                return;
-            }
-            case 10: {
-                ((RemoteClient)((ApiConnection)((CallbackHolder)this.owner).target).client).connect();
-                return;
-            }
-            case 11: {
-                ((ConnectionAttempt)this.owner).listener.onConnectionFailed(new ConnectionResult(4));
-                return;
-            }
-            case 12: {
-                ((ViewDragHelper)this.owner).setDragState(0);
                 return;
             }
             case 13: {
@@ -403,7 +250,7 @@ public final class InvalidationRunnable implements Runnable {
                         break;
                     }
                     Uri uri = (Uri)iterator.next();
-                    DataUpdateHandler updater = tagsDatabase.invalidationListener;
+                    TagUpdateQueue updater = tagsDatabase.invalidationListener;
                     Logger.info("h", "updateData for " + uri);
                     // A uri without an authority cannot be matched to any source and is only
                     // logged.
@@ -417,7 +264,7 @@ public final class InvalidationRunnable implements Runnable {
                                 Message message = handler.obtainMessage(0, tagSource);
                                 AtomicBoolean busy = updater.busy;
                                 if (busy.get()) {
-                                    Logger.warn("h", tagSource.getName().concat(" is already running, sendMessageDelayed(1000ms)"));
+                                    Logger.warn("h", tagSource.getSourceName().concat(" is already running, sendMessageDelayed(1000ms)"));
                                 }
                                 // While busy, each message is delayed 1000 ms. Otherwise it is
                                 // sent at once.
@@ -435,7 +282,7 @@ public final class InvalidationRunnable implements Runnable {
             case 15: {
                 // Removes each key in order. An empty list does nothing.
                 for (String key : (List<String>)this.owner) {
-                    TagsDatabase.instance.getTagDao().remove(key);
+                    TagsDatabase.instance.tagDao().remove(key);
                 }
                 return;
             }
@@ -446,20 +293,8 @@ public final class InvalidationRunnable implements Runnable {
                 task.finish();
                 return;
             }
-            case 17: {
-                LayoutTarget layoutTarget = (LayoutTarget)this.owner;
-                TouchDelegateGroup delegateGroup = new TouchDelegateGroup(((SnackbarContentLayout)layoutTarget.view).e);
-                SnackbarContentLayout contentLayout = (SnackbarContentLayout)layoutTarget.view;
-                // Extends the touch area of b by half its measured height on every side. Example:
-                // 48 px high gives 24 px each way. Before measurement the height is 0, so nothing
-                // is added.
-                int extent = contentLayout.b.getMeasuredHeight() / 2;
-                delegateGroup.addDelegate(contentLayout.b, Bounds.of(extent, extent, extent, extent));
-                contentLayout.e.setTouchDelegate(delegateGroup);
-                return;
-            }
             default: {
-                ((ServiceController)this.owner).session.callback.notifyUpdate();
+                ((TagEditorPresenter)this.owner).adapter.notifyDataSetChanged();
                 return;
             }
         }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderHelper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import flags.FlagsProvider;
 import flags.FlagsInterface;
@@ -53,7 +53,7 @@ public abstract class FlagValuesStub extends Binder implements IInterface
             return flag1;
 
         case 1: // '\001'
-            flagsInterface.init(BinderHelper.asInterface((data.readStrongBinder())));
+            flagsInterface.init(IObjectWrapper.Stub.asInterface((data.readStrongBinder())));
             reply.writeNoException();
             break;
 

@@ -10,7 +10,7 @@ import app.ocr.OcrTask;
 
 import app.tasks.ResultHolder;
 
-import app.executor.ProviderExecutor;
+import executor.ProviderExecutor;
 
 import app.flags.FeatureFlags;
 
@@ -18,9 +18,9 @@ import logging.Logger;
 
 import keyphrase.recognize.KeyPhraseRecognizer;
 
-import androidx.appcompat.app.e0_2;
+import app.imagelabel.ImageLabelHolder;
 
-import com.google.android.gms.internal.vision.g_2;
+import app.ocr.OcrResultCallback;
 import com.samsung.mlkit.Controller;
 
 import android.content.Context;
@@ -56,9 +56,9 @@ public final class KeyPhraseExtractor {
     public KeyPhraseRecognizer keyPhraseProvider;
     public final ArrayList results;
     public final AtomicInteger pendingCount;
-    public final g_2 visionCallback;
+    public final TextMiningCallback visionCallback;
     public final ResultHolder listener;
-    public final e0_2 featureHolder;
+    public final ImageLabelHolder featureHolder;
     public String packageName;
     public HashMap tagMap;
     public StatusResolver extraContents;
@@ -71,8 +71,8 @@ public final class KeyPhraseExtractor {
         this.ocrProvider = null;
         this.results = new ArrayList<>();
         this.pendingCount = new AtomicInteger(0);
-        TextOptions ocrListener = new TextOptions(this);
-        this.visionCallback = new g_2(this);
+        OcrResultCallback ocrListener = new OcrResultCallback(this);
+        this.visionCallback = new TextMiningCallback(this);
         this.listener = new ResultHolder(this, false);
         this.context = context;
         OcrProvider ocrProvider = new OcrProvider();
@@ -125,13 +125,13 @@ public final class KeyPhraseExtractor {
             keyPhraseProvider.connection = scsConnection;
             final KeyPhraseRecognizer registeredKeyPhraseProvider = this.keyPhraseProvider;
             Logger.debug("a", "registerCallback");
-            if (registeredKeyPhraseProvider.callback == null) {
-                registeredKeyPhraseProvider.callback = this.visionCallback;
+            if (registeredKeyPhraseProvider.visionClient == null) {
+                registeredKeyPhraseProvider.visionClient = this.visionCallback;
             }
         }
         Logger.info("i", "Class found for com.samsung.mlkit.Controller");
         Context holderContext = this.context;
-        e0_2 featureHolder = new e0_2(9);
+        ImageLabelHolder featureHolder = new ImageLabelHolder();
         featureHolder.b = holderContext;
         this.featureHolder = featureHolder;
         featureHolder.c_2 = Controller.getInstance();
@@ -170,7 +170,7 @@ public final class KeyPhraseExtractor {
         ArrayList arrayList;
         Logger.info(
                 "a",
-                "extractResponse resultCode=".concat(androidx.activity.b_2.E(i))
+                "extractResponse resultCode=".concat(app.util.IntArrayUtils.name(i))
         );
         TextOptions textOptions = keyPhraseExtractor.textOptions;
         if (list == null) {
@@ -211,7 +211,7 @@ public final class KeyPhraseExtractor {
         }
         ExtractCallback cb = keyPhraseExtractor.callback;
         if (cb != null) {
-            cb.onResult(androidx.activity.b_2.w(i), arrayList);
+            cb.onResult(app.util.IntArrayUtils.name(i), arrayList);
             // onFinished fires only if this request's count was already taken back. While any task
             // is still counted, onFinished is left to a later result.
             if (keyPhraseExtractor.pendingCount.get() == 0) {
@@ -223,12 +223,12 @@ public final class KeyPhraseExtractor {
     public final void handleExtractFailure(int failureCode) {
         Logger.info(
                 "a",
-                "extractFailure resultCode=".concat(androidx.activity.b_2.w(failureCode))
+                "extractFailure resultCode=".concat(app.util.IntArrayUtils.name(failureCode))
         );
         ExtractCallback cb = this.callback;
         // With no callback, the failure is only logged.
         if (cb != null) {
-            cb.onError(androidx.activity.b_2.w(failureCode));
+            cb.onError(app.util.IntArrayUtils.name(failureCode));
             if (this.pendingCount.get() == 0) {
                 this.callback.onFinished();
             }
@@ -366,7 +366,7 @@ public final class KeyPhraseExtractor {
         }
         boolean isEmpty = TextUtils.isEmpty(str);
         if (bitmap != null) {
-            e0_2 e0_2Var = this.featureHolder;
+            ImageLabelHolder e0_2Var = this.featureHolder;
             if (e0_2Var != null) {
                 // While the label task is counted, onFinished from the other results is held back.
                 this.pendingCount.incrementAndGet();
@@ -380,7 +380,7 @@ public final class KeyPhraseExtractor {
             if (ocrProvider != null) {
                 this.pendingCount.incrementAndGet();
                 if (bitmap == null) {
-                    TextOptions ocrListener = ocrProvider.callback;
+                    OcrResultCallback ocrListener = ocrProvider.callback;
                     if (ocrListener != null) {
                         Logger.debug("a", "OcrResultCallback.onFailure(errorType = 1)");
                         KeyPhraseExtractor keyPhraseExtractor = (KeyPhraseExtractor) ocrListener.value;
@@ -401,7 +401,7 @@ public final class KeyPhraseExtractor {
                 this.pendingCount.incrementAndGet();
                 // Returns once recognition has started. A missing recognizer reports failure 3
                 // instead.
-                keyPhraseRecognizer2.recognize2(str, this.packageName, this.webUrl, this.tagMap, this.extraContents);
+                keyPhraseRecognizer2.recognize(str, this.packageName, this.webUrl, this.tagMap, this.extraContents);
                 return;
             }
             handleExtractFailure(3);

@@ -211,13 +211,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 4: {
                 BinderWrapper binderWrapper = new BinderWrapper();
-                binderWrapper.a = null;
                 // The binder is read raw with readStrongBinder and no object header, so the writer
                 // must put only the binder at this position.
-                binderWrapper.a = parcel.readStrongBinder();
+                binderWrapper = new BinderWrapper(parcel.readStrongBinder());
                 return binderWrapper;
             }
             case 5: {
+                int begin = parcel.dataPosition();
                 int end = ParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
@@ -238,11 +238,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // No constructor takes these values. The fields are assigned only after the whole
                 // object has been read and passed to ensureAtEnd.
                 zzb info = new zzb();
-                info.a = bundle;
-                info.b = features;
+                parcel.setDataPosition(begin);
+                info = zzb.CREATOR.createFromParcel(parcel);
                 return info;
             }
             case 6: {
+                int begin = parcel.dataPosition();
                 int end = ParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
@@ -300,9 +301,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow field id order, 1 to 12 without 9.
-                return new GetServiceRequest(firstInt, secondInt, thirdInt, text, iBinder, scopes, bundle, account, features, otherFeatures, flag);
+                parcel.setDataPosition(begin); return GetServiceRequest.CREATOR.createFromParcel(parcel);
             }
             case 7: {
+                int begin = parcel.dataPosition();
                 int end = ParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 while (parcel.dataPosition() < end) {
@@ -315,7 +317,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // Only field 1 is used. An absent field 1 gives 0.
-                return new zzr(firstInt);
+                parcel.setDataPosition(begin); return zzr.CREATOR.createFromParcel(parcel);
             }
             case 8: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -397,7 +399,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 11:
                 // ParcelImpl reads its own content from the parcel. No safe-parcel header is
                 // checked here.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 12: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
@@ -669,7 +671,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new SafeParcelResponse(firstInt, dataParcel, metadata);
             }
             case 21: {
-                BadgeDrawable.SavedState savedState = new BadgeDrawable.SavedState();
+                BadgeSavedState savedState = new BadgeSavedState();
                 savedState.c = 255;
                 savedState.d = -1;
                 // This kind has no header and no field ids, so the values must be read in the
@@ -964,7 +966,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 20:
                 return new SafeParcelResponse[size];
             case 21:
-                return new BadgeDrawable.SavedState[size];
+                return new BadgeSavedState[size];
             case 22:
                 return new com.google.firebase.ml.vision.object.internal.zze[size];
             case 23:

@@ -22,9 +22,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.EdgeEffect;
 
-import androidx.appcompat.app.e0_2;
+import androidx.appcompat.widget.TintTypedArray;
 
-import h0.ViewCompat;
+import compat.ViewSupport;
 
 import java.io.Closeable;
 import java.io.File;
@@ -49,7 +49,6 @@ import app.animate.AnimatableValue;
 import app.color.ColorUtils;
 import app.device.DeviceInfo;
 import app.helpers.CommonUtils;
-import app.iid.PolicyRequestParams;
 import app.keyframe.KeyframeParserBuilder;
 import app.keyframe.ShapeKeyframeParser;
 import app.prefs.AppPrefs;
@@ -73,7 +72,7 @@ import app.theme.ElevationStyle;
 import app.util.IntArrayUtils;
 import app.view.ElevationState;
 import app.view.ElevationViewHolder;
-import app.view.PenHoverCompatLegacy;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import app.view.RotationTransformer;
 import app.vision.calibration.AnalyticsTracker;
 import app.vision.calibration.CalibrationRecord;
@@ -326,7 +325,7 @@ public abstract class ViewDragCallback {
                             // picks the star type whose value matches; 0 when none does
                             type2 = 0;
                             for (int starType : IntArrayUtils.enumValues(2)) {
-                                if (androidx.activity.b_2.j(starType) == starTypeInt) {
+                                if (starType == starTypeInt) {
                                     type2 = starType;
                                     break;
                                 }
@@ -820,7 +819,7 @@ public abstract class ViewDragCallback {
                     break;
                 }
                 View parentView = (View) parent;
-                WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
+                WeakHashMap animatorMap = ViewSupport.viewMap;
                 f += parentView.getElevation();
                 parent = parent.getParent();
             }
@@ -837,25 +836,25 @@ public abstract class ViewDragCallback {
      * before anything is sent. mcc, mnc, csc and cc are added only when non-empty.
      */
     public static void sendPolicyRequest(Context context, CalibrationRecord calibrationRecord, LocaleSource localeSource, DeviceInfo deviceInfo, AnalyticsTracker analyticsTracker) {
-        ParcelReader.logInfo("Build policy client, trid: " + calibrationRecord.trackingId.substring(0, 7) + ", uv: " + calibrationRecord.uv);
+        ParcelReader.logInfo("Build policy client, trid: " + calibrationRecord.name.substring(0, 7) + ", uv: " + calibrationRecord.category);
         SharedPreferences prefs = AppPrefs.getPrefs(context);
         HashMap hashMap = new HashMap();
         hashMap.put("pkn", context.getPackageName());
-        hashMap.put("dm", deviceInfo.deviceModel);
-        if (!TextUtils.isEmpty(deviceInfo.mcc)) {
-            hashMap.put("mcc", deviceInfo.mcc);
+        hashMap.put("dm", deviceInfo.model);
+        if (!TextUtils.isEmpty(deviceInfo.mccCode)) {
+            hashMap.put("mcc", deviceInfo.mccCode);
         }
-        if (!TextUtils.isEmpty(deviceInfo.mnc)) {
-            hashMap.put("mnc", deviceInfo.mnc);
+        if (!TextUtils.isEmpty(deviceInfo.mncCode)) {
+            hashMap.put("mnc", deviceInfo.mncCode);
         }
-        hashMap.put("uv", calibrationRecord.uv);
+        hashMap.put("uv", calibrationRecord.category);
         hashMap.put("sv", "6.05.078");
-        hashMap.put("tid", calibrationRecord.trackingId);
+        hashMap.put("tid", calibrationRecord.name);
         // The same timestamp string goes into "ts" and into the "hc" hash, so both must come from
         // this single value.
         String valueOf = String.valueOf(System.currentTimeMillis());
         hashMap.put("ts", valueOf);
-        hashMap.put("hc", CommonUtils.sha256(calibrationRecord.trackingId + valueOf + SecretKeys.SALT));
+        hashMap.put("hc", CommonUtils.sha256(calibrationRecord.name + valueOf + SecretKeys.SALT));
         String sysProp = getSystemProperty("ro.csc.sales_code");
         if (!TextUtils.isEmpty(sysProp)) {
             hashMap.put("csc", sysProp);
@@ -864,7 +863,7 @@ public abstract class ViewDragCallback {
         if (!TextUtils.isEmpty(sysProp2)) {
             hashMap.put("cc", sysProp2);
         }
-        PolicyRequestParams policyRequestParams = new PolicyRequestParams();
+        PolicyRequest policyRequestParams = new PolicyRequest();
         policyRequestParams.response = null;
         policyRequestParams.params = hashMap;
         policyRequestParams.preferences = prefs;
@@ -895,7 +894,7 @@ public abstract class ViewDragCallback {
         SharedPreferences sharedPreferences;
         synchronized (SharedPreferences.class) {
             if (preferences == null) {
-                preferences = (SharedPreferences) AppPrefs.execute(new com.airbnb.lottie.k_2(2, context));
+                preferences = (SharedPreferences) AppPrefs.execute(new PrefsLoader(2, context));
             }
             sharedPreferences = preferences;
         }
@@ -957,9 +956,9 @@ public abstract class ViewDragCallback {
         }
     }
 
-    public static a_2 createPenHoverCompat(int sdkValue) {
+    public static com.google.android.material.shape.CornerTreatment createPenHoverCompat(int sdkValue) {
         // 1 gives a RotationTransformer; 0 and every other value give PenHoverCompatLegacy(0).
-        return sdkValue != 0 ? sdkValue != 1 ? new PenHoverCompatLegacy(0) : new RotationTransformer() : new PenHoverCompatLegacy(0);
+        return sdkValue != 0 ? sdkValue != 1 ? new RoundedCornerTreatment() : new RotationTransformer() : new RoundedCornerTreatment();
     }
 
     public static boolean objectsEqual(Object a, Object b) {
@@ -968,7 +967,7 @@ public abstract class ViewDragCallback {
     }
 
     public static int getViewKey(View v, int id) {
-        return a_2.G(id, v.getContext(), v.getClass().getCanonicalName());
+        return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(v.getContext(), id, v.getClass().getCanonicalName());
     }
 
     /**
@@ -992,8 +991,8 @@ public abstract class ViewDragCallback {
     /**
      * Same resolution order as the TypedArray overload.
      */
-    public static ColorStateList getColorStateList(Context themedContext, e0_2 a, int index) {
-        TypedArray typedArray = (TypedArray) a.c_2;
+    public static ColorStateList getColorStateList(Context themedContext, TintTypedArray a, int index) {
+        TypedArray typedArray = a.getWrappedTypeArray();
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
@@ -1004,7 +1003,7 @@ public abstract class ViewDragCallback {
                 }
             }
         }
-        return a.o(index);
+        return a.getColorStateList(index);
     }
 
     /**
@@ -1012,7 +1011,7 @@ public abstract class ViewDragCallback {
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         if (isAtLeastSdkS() && a_2.t()) {
-            return androidx.core.widget.b_2.b(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }
@@ -1182,7 +1181,7 @@ public abstract class ViewDragCallback {
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
         if (isAtLeastSdkS() && a_2.t()) {
-            return androidx.core.widget.b_2.c(edgeEffect, f, f2);
+            return edgeEffect.onPullDistance(f, f2);
         }
         edgeEffect.onPull(f, f2);
         return f;
@@ -1217,19 +1216,19 @@ public abstract class ViewDragCallback {
         return provider.get();
     }
 
-    public abstract ServiceProvider findProvider(Class cls);
+    public ServiceProvider findProvider(Class cls) { return null; }
 
     /**
      * 0 by default, meaning no horizontal drag range.
      */
-    public int getViewHorizontalDragRange(View view) {
+    public int getChildOffset(View view) {
         return 0;
     }
 
     /**
      * 0 by default, meaning no vertical drag range.
      */
-    public int getViewVerticalDragRange() {
+    public int getDefaultOffset() {
         return 0;
     }
 }

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds a chip's views and one AnimatorSet per chip, reused across binds and cancelled in
  * bindChip.
  */
-public final class ChipViewHolder extends h1_2 {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
 
     public AnimatorSet animatorSet;
     public View container;

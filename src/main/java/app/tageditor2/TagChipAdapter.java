@@ -9,12 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.h1_2;
 
 import app.tageditor.ColorRes;
 import app.tageditor.DimenRes;
@@ -25,10 +24,8 @@ import app.tageditor.StringRes;
 import app.tags2.CandidateTag;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.q_2;
-import com.airbnb.lottie.s_2;
 
-public final class TagChipAdapter extends h0_2 {
+public final class TagChipAdapter extends RecyclerView.Adapter {
 
     public final TagEditorPresenter controller;
 
@@ -58,23 +55,13 @@ public final class TagChipAdapter extends h0_2 {
 
         // Set the frame range now, or once the composition has been loaded
         if (animState == 0) {
-            s_2 lottieDrawable = icon.e;
-            if (lottieDrawable.b == null) {
-                lottieDrawable.e.add(new q_2(lottieDrawable, 0, 32));
-            } else {
-                lottieDrawable.c_2.g(0, 32);
-            }
+            icon.setMinAndMaxFrame(0, 32);
         } else {
-            s_2 lottieDrawable = icon.e;
-            if (lottieDrawable.b == null) {
-                lottieDrawable.e.add(new q_2(lottieDrawable, 150, 168));
-            } else {
-                lottieDrawable.c_2.g(150, 168);
-            }
+            icon.setMinAndMaxFrame(150, 168);
         }
 
         // Set the AnimatorListener for LottieAnimationView
-        icon.e.c_2.addListener(new ChipAnimatorListener(
+        icon.addAnimatorListener(new ChipAnimatorListener(
                 adapter, animState, itemView, tagType, animatorSet, holder, chipIndex, icon));
 
         // Icon and text color animations
@@ -83,7 +70,7 @@ public final class TagChipAdapter extends h0_2 {
         // bindChip uses.
         int textColorTo = animState == 0 ? adapter.controller.context.getColor(ColorRes.tag_editor_candidate_text_color_selected) : adapter.controller.context.getColor(ColorRes.tag_editor_candidate_text_color_unselected);
         ValueAnimator iconTextColorAnim = ValueAnimator.ofArgb(textColorFrom, textColorTo);
-        iconTextColorAnim.addUpdateListener(new androidx.recyclerview.widget.n_2(6, icon));
+        iconTextColorAnim.addUpdateListener(new IconTintListener(icon));
 
         TextView text = (TextView) itemView.findViewById(IdRes.tag_text);
         textColorFrom = animState == 0 ? adapter.controller.context.getColor(ColorRes.tag_editor_candidate_text_color_unselected) : adapter.controller.context.getColor(ColorRes.tag_editor_candidate_text_color_selected);
@@ -94,7 +81,7 @@ public final class TagChipAdapter extends h0_2 {
         // intermediate frames are real mixes of the two colors.
         textColorAnim.setEvaluator(new ArgbEvaluator());
         textColorAnim.setInterpolator(new LinearInterpolator());
-        textColorAnim.addUpdateListener(new androidx.recyclerview.widget.n_2(7, text));
+        textColorAnim.addUpdateListener(new TextColorListener(text));
 
         // Background color animation
         GradientDrawable drawable = new GradientDrawable();
@@ -113,15 +100,15 @@ public final class TagChipAdapter extends h0_2 {
         animatorSet.playTogether(iconTextColorAnim, textColorAnim, backgroundColorAnim);
 
         // Lottie Animation
-        icon.e.d();
-        icon.b();
+        icon.removeAllUpdateListeners();
+        icon.playAnimation();
 
         animatorSet.start();
     }
 
     // Returns the total number of items in the data set held by the adapter.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Reads the presenter's list directly, so any change to tags must be followed by the
         // matching notify call.
         return this.controller.tags.size();
@@ -129,14 +116,14 @@ public final class TagChipAdapter extends h0_2 {
 
     // Called by RecyclerView to display the data at the specified position.
     @Override
-    public final void c(h1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChipViewHolder viewHolder = (ChipViewHolder) holder;
         bindChip(viewHolder, position);
     }
 
     // Creates a new chip view holder.
     @Override
-    public final h1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.candidate_tag_chip_layout, parent, false);

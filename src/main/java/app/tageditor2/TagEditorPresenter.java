@@ -20,27 +20,27 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
-import app.capture.CaptureImageTask;
-import app.contract.TagEditorContract;
+import capture.CaptureImageTask;
+import contract.TagEditorContract;
 import app.helpers.CommonUtils;
 import logging.Logger;
-import app.sources.LocalTagEditorSource;
-import app.sources.TagEditorSource;
+import tageditor.TagEditorInput;
+import tageditor.TagEditorModel;
 import app.tageditor.AttrRes;
 import app.tageditor.DeviceUtils;
 import app.tageditor.DimenRes;
 import app.tageditor.StringRes;
-import app.taglist.TagListModel;
+import model.TagListModel;
 import app.tags2.CandidateTag;
 import tagging.SelectedTagCollector;
+import editor.TagSuggestionAdapter;
+import source.TagSource;
 import app.util.IntArrayUtils;
 import app.vision.calibration.AnalyticsTracker;
 import app.vision.calibration.CalibrationTable;
 
-import com.google.android.material.datepicker.f0_2;
 import com.samsung.android.service.tagservice.ui.tageditor.TagEditorActivity;
 
 import java.util.ArrayList;
@@ -54,22 +54,25 @@ import java.util.Iterator;
 public final class TagEditorPresenter {
 
     public final ArrayList tags = new ArrayList();
-    public final androidx.appcompat.app.e_2 delayedHideTask = new androidx.appcompat.app.e_2(this);
-    public final com.google.android.gms.internal.vision.g_2 layoutTask = new com.google.android.gms.internal.vision.g_2(this);
+    public final ProgressHandler delayedHideTask = new ProgressHandler(this);
+    public final ActivityHolder layoutTask = new ActivityHolder(this);
 
     public final TagListModel repository;
     public ProgressBar progressBar;
     public TagSource tagEditorHelper;
     public CaptureImageTask tagStore;
     public final TagEditorContract tagApi;
-    public com.google.android.gms.internal.vision.g_2 activityHolder;
+    public ActivityHolder activityHolder;
     public TagChipAdapter adapter;
     public TagLayoutManager layoutManager;
     public AutoCompleteTextView inputText;
     public ConstraintLayout contentLayout;
-    public ViewGroup contentParent;
+    public ViewGroup container;
     public View footerView;
     public View placeholderView;
+    public View saveButton;
+    public View addButton;
+    public TagSuggestionAdapter suggestionAdapter;
     public RecyclerView chipList;
     public Context context;
     public ViewGroup rootView;
@@ -91,7 +94,7 @@ public final class TagEditorPresenter {
      * that tag. Otherwise a new selected tag is appended, if the limit allows.
      */
     public final void addTagFromInput() {
-        z_2 smoothScroller = new f0_2(this.context, 1);
+        RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(this.context);
         if (!TextUtils.isEmpty(this.inputText.getText())) {
             String title = String.format(this.context.getResources()
                             .getString(StringRes.add_new_tag),
@@ -117,24 +120,20 @@ public final class TagEditorPresenter {
                     }
                     int tagIndex = tags.indexOf(tag);
                     TagLayoutManager layoutManager = this.layoutManager;
-                    View firstVisible = layoutManager.P0(
-                            0,
-                            layoutManager.w(),
-                            true);
+                    int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                     // -1 when no child is fully visible, so the range check below then depends
                     // only on the last visible position.
-                    int firstVisiblePosition = firstVisible == null ? -1 : q0_2.I(firstVisible);
 
                     // Toggle directly only while the chip is on screen. toggleChip needs a bound
                     // view holder and does nothing without one.
                     if (firstVisiblePosition <= tagIndex
-                            && this.layoutManager.L0() >= tagIndex) {
+                            && this.layoutManager.findLastVisibleItemPosition() >= tagIndex) {
                         toggleChip(tag);
                     } else {
-                        smoothScroller.a = tagIndex;
-                        this.layoutManager.B0(smoothScroller);
+                        smoothScroller.setTargetPosition(tagIndex);
+                        this.layoutManager.startSmoothScroll(smoothScroller);
                         ChipScrollTask task = new ChipScrollTask(this, tag);
-                        this.chipList.j(task);
+                        this.chipList.addOnScrollListener(task);
                     }
 
                     this.inputText.setText("");
@@ -146,12 +145,12 @@ public final class TagEditorPresenter {
                     tags.add(newTag);
                     // The list is read after the add, so 5 tags become 6 and the new index is 5.
                     int newTagIndex = tags.size() - 1;
-                    this.adapter.a.c(newTagIndex);
+                    this.adapter.notifyItemInserted(newTagIndex);
 
                     // Scroll only when the new chip lies past the last visible position.
-                    if (this.layoutManager.L0() < newTagIndex) {
-                        smoothScroller.a = newTagIndex;
-                        this.layoutManager.B0(smoothScroller);
+                    if (this.layoutManager.findLastVisibleItemPosition() < newTagIndex) {
+                        smoothScroller.setTargetPosition(newTagIndex);
+                        this.layoutManager.startSmoothScroll(smoothScroller);
                     }
                 }
 
@@ -167,7 +166,7 @@ public final class TagEditorPresenter {
                 table.putParam("pn", "008");
             }
 
-            tracker.track(table.buildEventParams());
+            tracker.sendLog(table.buildEventParams());
         }
     }
 
@@ -195,16 +194,16 @@ public final class TagEditorPresenter {
 
         // Update the max and min height of the content area.
         Resources res = context.getResources();
-        t.d_2 lp = (t.d_2) chipList.getLayoutParams();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) chipList.getLayoutParams();
         // With a max of 400 px and an offset of 24, the limit becomes 376 px. The min is reduced
         // the same way.
-        lp.M = (int) res.getDimension(DimenRes.tag_editor_content_area_max_height) - offset;
-        lp.K = (int) res.getDimension(DimenRes.tag_editor_content_area_min_height) - offset;
+        lp.matchConstraintMaxHeight = (int) res.getDimension(DimenRes.tag_editor_content_area_max_height) - offset;
+        lp.matchConstraintMinHeight = (int) res.getDimension(DimenRes.tag_editor_content_area_min_height) - offset;
         chipList.setLayoutParams(lp);
 
         // Update the margin of the content layout.
         res = context.getResources();
-        ViewGroup.MarginLayoutParams marginParams = (t.d_2) contentLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginParams = (ConstraintLayout.LayoutParams) contentLayout.getLayoutParams();
         marginParams.setMargins(
                 (int) res.getDimension(DimenRes.tag_editor_content_area_start_margin),
                 (int) res.getDimension(DimenRes.tag_editor_content_area_top_margin),
@@ -222,7 +221,7 @@ public final class TagEditorPresenter {
     }
 
     // Update the width of the tag editor.
-    public final void updateWidth() {
+    public final void updateDisplaySize() {
         // rootView's parent must be a FrameLayout, or this cast fails.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) rootView.getLayoutParams();
         display.getSize(screenSize);
@@ -263,12 +262,12 @@ public final class TagEditorPresenter {
      * starts.
      */
     public final void toggleChip(CandidateTag tag) {
-        ChipViewHolder vh = (ChipViewHolder) chipList.L(tags.indexOf(tag));
+        ChipViewHolder vh = (ChipViewHolder) chipList.findViewHolderForAdapterPosition(tags.indexOf(tag));
         if (vh != null) {
             if (tag.selected) {
                 TagChipAdapter.animateChip(
                         adapter,
-                        vh.a,
+                        vh.itemView,
                         tag.type,
                         vh.animatorSet,
                         2,
@@ -278,13 +277,23 @@ public final class TagEditorPresenter {
                 tag.selected = true;
                 TagChipAdapter.animateChip(
                         adapter,
-                        vh.a,
+                        vh.itemView,
                         tag.type,
                         vh.animatorSet,
                         0,
                         vh,
                         tags.indexOf(tag));
             }
+        }
+    }
+
+    /**
+     * Drops pending progress messages and hides the keyboard (the screen is going away).
+     */
+    public final void release() {
+        delayedHideTask.removeCallbacksAndMessages(null);
+        if (inputMethodManager != null && inputText != null) {
+            inputMethodManager.hideSoftInputFromWindow(inputText.getWindowToken(), 0);
         }
     }
 
@@ -316,7 +325,7 @@ public final class TagEditorPresenter {
                 result.add(candidateTag);
                 // Kind 0 counts as a suggestion, 1 only sets the barcode flag, 2 counts as OCR and
                 // 3 as user. Other kinds count only toward the total.
-                kind = IntArrayUtils.getTagKind(candidateTag.type);
+                kind = IntArrayUtils.ordinal(candidateTag.type);
                 if (kind != 0) {
                     if (kind != 1) {
                         if (kind != 2) {
@@ -365,11 +374,11 @@ public final class TagEditorPresenter {
         // That includes the path where the source is null.
         saving = true;
 
-        com.google.android.gms.internal.vision.g_2 activityHolder = this.activityHolder;
+        ActivityHolder activityHolder = this.activityHolder;
         // A copy of every tag, selected or not, is passed to the source.
         ArrayList allTags = new ArrayList<>(tags);
         TagEditorActivity activity = (TagEditorActivity) activityHolder.a;
-        TagEditorSource source = activity.source;
+        TagEditorInput source = activity.source;
         if (source != null) {
             ArrayList sourceTags = source.getTags();
             HashSet sourceTagSet = new HashSet<>();
@@ -378,12 +387,12 @@ public final class TagEditorPresenter {
             HashSet editedTagSet = new HashSet<>();
             allTags.forEach(new SelectedTagCollector(editedTagSet));
             Logger.log("TagEditorActivity", "onSavePressed: " + allTags);
-            TagEditorSource currentSource = activity.source;
-            if (currentSource instanceof LocalTagEditorSource) {
-                ((LocalTagEditorSource) currentSource).extra = activity.sourceExtra;
+            TagEditorInput currentSource = activity.source;
+            if (currentSource instanceof TagEditorModel) {
+                ((TagEditorModel) currentSource).callerPackage = activity.callingPackage;
                 // Mark the source as unchanged when the tag sets match
                 if (sourceTagSet.equals(editedTagSet)) {
-                    ((LocalTagEditorSource) activity.source).unchanged = true;
+                    ((TagEditorModel) activity.source).quiet = true;
                 }
             }
             // Still saved when the sets match. Only the unchanged flag differs.

@@ -32,14 +32,14 @@ public final class TagDataDao {
 
     // Hands out the cached statement unless another caller holds it; then a fresh one is compiled.
     public final SqlStatement acquireStatement() {
-        database.checkNotMainThread();
+        database.assertNotMainThread();
         SqlStatement stmt;
         // Claiming the flag first means only one caller uses the cached statement; concurrent
         // callers get a fresh one.
         if (inUse.compareAndSet(false, true)) {
             if (cachedStatement == null) {
                 String sql = buildSql();
-                database.checkNotMainThread();
+                database.assertNotMainThread();
                 database.assertNotSuspendingTransaction();
                 stmt = new SqlStatement(((SQLiteDatabase) database.openHelper.getWritableDatabase().database).compileStatement(sql));
                 cachedStatement = stmt;
@@ -50,7 +50,7 @@ public final class TagDataDao {
             // Statements compiled here are never cached, and releaseStatement leaves the flag
             // alone for them.
             String sql = buildSql();
-            database.checkNotMainThread();
+            database.assertNotMainThread();
             database.assertNotSuspendingTransaction();
             stmt = new SqlStatement(((SQLiteDatabase) database.openHelper.getWritableDatabase().database).compileStatement(sql));
         }

@@ -3,7 +3,6 @@ package app.tags;
 import android.util.Log;
 
 import app.tageditor.DeviceUtils;
-import media.MediaItem;
 
 /**
  * One tag_data row; TagDataDao.bindValues maps these fields to columns 1 to 14, with tagLowercase
@@ -28,12 +27,12 @@ public final class TagEntry
     public String dataText1;
     public String dataText2;
 
-    public TagEntry(String providerId, MediaItem item)
+    public TagEntry(String providerId, TagEntry item)
     {
         this.providerId = providerId;
         tagId = item.tagId;
-        tagRaw = item.rawTag;
-        tag = DeviceUtils.stripInvalidChars(item.rawTag);
+        tagRaw = item.tag;
+        tag = DeviceUtils.stripInvalidChars(item.tag);
         // When the stripped tag is null, tagLowercase is stored as an empty string rather than
         // NULL.
         if (tag == null)

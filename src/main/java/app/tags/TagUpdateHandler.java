@@ -8,9 +8,9 @@ import android.os.Message;
 
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
-import app.iid.PolicyRequestParams;
+import app.dao.TagDAO;
 import logging.Logger;
-import media.TagSource;
+import source.TagSource;
 
 import java.util.ArrayList;
 
@@ -41,10 +41,10 @@ public final class TagUpdateHandler extends Handler
         TagSource tagSource = (TagSource) message.obj;
         Logger.log("h", "updating start: ".concat(tagSource.getProviderId()));
         long start = System.nanoTime();
-        ArrayList mediaItems = tagSource.getItems();
+        ArrayList mediaItems = tagSource.getAllMedia();
 
         boolean r;
-        PolicyRequestParams dao = TagsDatabase.getInstance(context).getTagDao();
+        TagDAO dao = TagsDatabase.getInstance(context).tagDao();
         String providerId = tagSource.getProviderId();
         TagsDatabase db = (TagsDatabase) dao.database;
         // A provider's changes commit or roll back together; success is marked only if updateTags
@@ -52,7 +52,7 @@ public final class TagUpdateHandler extends Handler
         db.beginTransaction();
         try
         {
-            r = PolicyRequestParams.updateTags(dao, providerId, mediaItems);
+            r = TagDAO.updateTags(dao, providerId, mediaItems);
             ((SQLiteDatabase) db.openHelper.getWritableDatabase().database).setTransactionSuccessful();
         }
         finally

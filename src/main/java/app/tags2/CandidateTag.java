@@ -2,15 +2,15 @@ package app.tags2;
 
 import android.text.TextUtils;
 
-import androidx.activity.b_2;
+import app.util.IntArrayUtils;
 
 import app.tageditor.DeviceUtils;
 
 public final class CandidateTag
 {
-    public String  mTitle;
-    public int     mType;
-    public boolean mSelected;
+    public String  title;
+    public int     type;
+    public boolean selected;
 
     /**
      * Tags made from a title and selection alone get type 1.
@@ -51,9 +51,9 @@ public final class CandidateTag
             }
             str = s;
         }
-        mTitle = str;
-        mType = i;
-        mSelected = z;
+        title = str;
+        type = i;
+        selected = z;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CandidateTag
         {
             // Titles compare case-insensitively; mType and mSelected play no part, and hashCode
             // lowercases to stay consistent.
-            if (mTitle.equalsIgnoreCase(((CandidateTag) obj).mTitle))
+            if (title.equalsIgnoreCase(((CandidateTag) obj).title))
             {
                 return true;
             }
@@ -74,12 +74,12 @@ public final class CandidateTag
     @Override
     public final int hashCode()
     {
-        return mTitle.toLowerCase().hashCode();
+        return title.toLowerCase().hashCode();
     }
 
     @Override
     public final String toString()
     {
-        return "CandidateTag{mTitle='" + mTitle + "', mType=" + b_2.z(mType) + ", mSelected=" + mSelected + "}";
+        return "CandidateTag{mTitle='" + title + "', mType=" + IntArrayUtils.name(type) + ", mSelected=" + selected + "}";
     }
 }

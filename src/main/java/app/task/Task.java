@@ -6,4 +6,5 @@ package app.task;
 public interface Task {
     int getPriority();
     void run();
+    void finish();
 }

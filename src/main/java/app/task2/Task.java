@@ -5,7 +5,7 @@ import app.tasks.ListenerQueue;
 public final class Task {
 
     public final Object lock = new Object();
-    public final ListenerQueue signal = new ListenerQueue(1);
+    public final ListenerQueue listeners = new ListenerQueue(1);
 
     public boolean complete;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 import invalidation.ListenerRunnable;
 
-public final class ExecutorListener implements CompletionListener, CanceledListener, FailureListener, SuccessListener {
+public final class ExecutorListener implements CompletionListener, com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnFailureListener, com.google.android.gms.tasks.OnSuccessListener {
     public final int kind;
     public final Executor executor;
     public final TaskContinuation source;

@@ -19,7 +19,7 @@ public final class InlineExecutor implements Executor {
                 r.run();
                 break;
             default:
-                m.a_2.K().e.f.execute(r);
+                task.pool.SharedTaskPool.getInstance().pool.executor.execute(r);
                 break;
         }
     }

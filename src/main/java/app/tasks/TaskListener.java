@@ -2,7 +2,6 @@ package app.tasks;
 
 import java.util.concurrent.Executor;
 
-import app.iid.PolicyRequestParams;
 import app.invalidation.InvalidationRunnable;
 import invalidation.ListenerRunnable;
 
@@ -15,25 +14,25 @@ public final class TaskListener implements CompletionListener {
     public final Executor executor;
     public final Object listener;
 
-    public TaskListener(InlineExecutor inlineExecutor, CanceledListener listener) {
+    public TaskListener(InlineExecutor inlineExecutor, com.google.android.gms.tasks.OnCanceledListener listener) {
         this.kind = 0;
         this.executor = inlineExecutor;
         this.listener = listener;
     }
 
-    public TaskListener(Executor executor, FailureListener listener) {
+    public TaskListener(Executor executor, com.google.android.gms.tasks.OnFailureListener listener) {
         this.kind = 2;
         this.executor = executor;
         this.listener = listener;
     }
 
-    public TaskListener(Executor executor, SuccessListener listener) {
+    public TaskListener(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
         this.kind = 3;
         this.executor = executor;
         this.listener = listener;
     }
 
-    public TaskListener(Executor executor, PolicyRequestParams paramsHolder) {
+    public TaskListener(Executor executor, com.google.android.gms.tasks.OnCompleteListener paramsHolder) {
         this.kind = 1;
         this.executor = executor;
         this.listener = paramsHolder;
@@ -48,7 +47,7 @@ public final class TaskListener implements CompletionListener {
                     // The null check holds the lock, but execute runs after it is released, so an
                     // inline executor never runs the listener under the lock.
                     synchronized (lock) {
-                        CanceledListener boundListener = (CanceledListener) listener;
+                        Object boundListener = listener;
                         if (boundListener == null)
                             return;
                     }
@@ -57,7 +56,7 @@ public final class TaskListener implements CompletionListener {
                 break;
             case 1:
                 synchronized (lock) {
-                    PolicyRequestParams params = (PolicyRequestParams) listener;
+                    Object params = listener;
                     if (params == null)
                         return;
                 }
@@ -69,7 +68,7 @@ public final class TaskListener implements CompletionListener {
                 if (state.isSuccessful()) break;
                 if (!state.canceled) {
                     synchronized (lock) {
-                        FailureListener resultListener = (FailureListener) listener;
+                        Object resultListener = listener;
                         if (resultListener == null)
                             return;
                     }
@@ -80,7 +79,7 @@ public final class TaskListener implements CompletionListener {
                 // Success listeners fire only for successful states.
                 if (!state.isSuccessful()) break;
                 synchronized (lock) {
-                    SuccessListener failureListener = (SuccessListener) listener;
+                    Object failureListener = listener;
                     if (failureListener == null)
                         return;
                 }

@@ -1,7 +1,7 @@
 package app.theme;
 
 import android.content.Context;
-import android.support.v4.media.session.a_2;
+import com.google.android.material.resources.MaterialAttributes;
 import android.util.TypedValue;
 
 import app.res2.ThemeAttr;
@@ -19,12 +19,12 @@ public final class ElevationStyle
 
     public ElevationStyle(Context context)
     {
-        TypedValue value = a_2.F(context, ThemeAttr.elevationOverlayEnabled);
+        TypedValue value = MaterialAttributes.resolve(context, ThemeAttr.elevationOverlayEnabled);
         // 18 is TypedValue.TYPE_INT_BOOLEAN
         elevationOverlayEnabled = value != null && value.type == 18 && value.data != 0;
-        value = a_2.F(context, ThemeAttr.elevationOverlayColor);
+        value = MaterialAttributes.resolve(context, ThemeAttr.elevationOverlayColor);
         elevationOverlayColor = value != null ? value.data : 0;
-        value = a_2.F(context, ThemeAttr.colorSurface);
+        value = MaterialAttributes.resolve(context, ThemeAttr.colorSurface);
         surfaceColor = value != null ? value.data : 0;
         // Density is read alongside the colors, so all four values come from the same Context.
         density = context.getResources().getDisplayMetrics().density;

@@ -2,7 +2,7 @@ package app.threading;
 
 import app.invalidation.InvalidationRunnable;
 
-import app.parcel.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;

@@ -1,13 +1,12 @@
 package app.view;
 
-import android.support.v4.media.session.a_2;
+import com.google.android.material.shape.CornerTreatment;
 
-public final class RotationTransformer extends a_2
+public final class RotationTransformer extends CornerTreatment
 {
-    @Override
-    public final void n(Transform transform, float width, float height)
+    public final void n(com.google.android.material.shape.ShapePath transform, float width, float height)
     {
-        transform.reset(width * height, 180F, 90F);
+        transform.reset(width * height, 180F, 90F, 0F);
         double p = Math.sin(Math.toRadians(90F));
         double q = height;
         double r = width;
@@ -17,6 +16,6 @@ public final class RotationTransformer extends a_2
 
     public RotationTransformer()
     {
-        super(0);
+        super();
     }
 }

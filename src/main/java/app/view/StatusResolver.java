@@ -2,15 +2,15 @@ package app.view;
 
 import android.content.Context;
 
-import com.google.android.material.internal.n_2;
+import dynamite.SelectionResult;
 
-import app.support.ResolverProvider;
+import dynamite.VersionSource;
 
 public class StatusResolver
 {
-    public n_2 resolveStatus(Context context, String name, ResolverProvider resolver)
+    public SelectionResult resolveStatus(Context context, String name, VersionSource resolver)
     {
-        n_2 result = new n_2();
+        SelectionResult result = new SelectionResult();
         result.a = resolver.getLocalVersion(context, name);
         result.b = resolver.getRemoteVersion(context, name, true);
         // c becomes 0 when both are 0, 1 when b ≥ a, else -1; a=3, b=2 gives -1.
@@ -23,7 +23,7 @@ public class StatusResolver
         return result;
     }
 
-    public boolean isEnabled()
+    public boolean hasContent()
     {
         return false;
     }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import com.airbnb.lottie.t_2;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,13 +49,13 @@ public final class ImageAssetManager {
         // whichever instance they belong to.
         synchronized (lock) {
             for (final Map.Entry entry : (Set<Map.Entry>) this.images.entrySet()) {
-                final t_2 lottieImageAsset = (t_2) entry.getValue();
-                final Bitmap b = lottieImageAsset.b;
+                final LottieImageAsset lottieImageAsset = (LottieImageAsset) entry.getValue();
+                final Bitmap b = lottieImageAsset.getBitmap();
                 if (b != null) {
                     b.recycle();
                     // Clearing the field after recycle() means the null check skips this bitmap on
                     // a later pass.
-                    lottieImageAsset.b = null;
+                    lottieImageAsset.setBitmap(null);
                 }
             }
         }

@@ -4,24 +4,23 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.recyclerview.widget.b_2;
+import extract.ExtractOptions;
 
-import com.google.android.gms.internal.vision.g_2;
+import app.keyphrase.TextMiningCallback;
 
 import app.view.StatusResolver;
 import executor.ProviderExecutor;
 import extract.ExtractTask;
-import extract.KeyPhraseExtractor;
-import extras.NoteExtraContents;
+import collections.ScsConnection;
+import note.NoteExtraContents;
 import app.tasks.ResultHolder;
-import ints.IntArrayUtils;
+import app.util.IntArrayUtils;
 import logging.Logger;
-import tasks.CallbackExecutor;
+import app.tasks.ExecutorPool;
 import app.tasks.ListenerQueue;
-import tasks.SuccessCallback;
-import work.ListenerExecutors;
-import work.PendingTask;
-import work.SuccessListenerEntry;
+import app.task2.TaskExecutors;
+import app.task2.Task;
+import app.task2.TaskDispatcher;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -34,9 +33,9 @@ public final class KeyPhraseRecognizer {
   public static final List SUPPORTED_LANGUAGES = Arrays.asList(new String[]{"KO", "ZH", "EN", "DE", "FR", "ES", "IT"});
 
   public Context context;
-  public SuccessCallback callback;
-  public KeyPhraseExtractor extractor;
-  public g_2 visionClient;
+  public ResultHolder resultHolder;
+  public ScsConnection connection;
+  public TextMiningCallback visionClient;
 
   /**
    * Submits extraction to the extractor's executor and attaches callback to the pending result. If
@@ -75,8 +74,8 @@ public final class KeyPhraseRecognizer {
         extraInfo.put(1, page);
     }
     final int builderTopK = 10;
-    final b_2 extractOptions = new b_2();
-    final String sourceTypeName = androidx.activity.b_2.A(sourceType);
+    final ExtractOptions extractOptions = new ExtractOptions();
+    final String sourceTypeName = IntArrayUtils.name(sourceType);
     extractOptions.c = sourceTypeName;
     extractOptions.d = "MANUAL";
     extractOptions.b = langForUsing;
@@ -84,8 +83,8 @@ public final class KeyPhraseRecognizer {
     extractOptions.e = userTags;
     extractOptions.a = builderTopK;
     Logger.d("a", "In recognize(), preparing HashTagExtractor.ExtractOptions(" +
-                    "sourceType:" + androidx.activity.b_2.K(sourceType) + ", " +
-                    "extractorType:" + androidx.activity.b_2.J(1) + ")" +
+                    "sourceType:" + IntArrayUtils.name(sourceType) + ", " +
+                    "extractorType:" + IntArrayUtils.name(1) + ")" +
                     "\n  ...> .setLanguage:" + langForUsing +
                     "\n  ...> .setExtraInfo:" + extraInfo +
                     "\n  ...> .setUserTags:" + userTags +
@@ -94,14 +93,14 @@ public final class KeyPhraseRecognizer {
     Logger.d("a", "In recognize(), doing HashTagExtractor.extract(" +
             "ocrResult(length=" + ocrResult.length() + ", start of text=>" + ocrResult + "<=end of text), " +
             "extractOptions=" + extractOptions.toString() + ")");
-    KeyPhraseExtractor activeExtractor = extractor;
+    ScsConnection activeExtractor = connection;
     Log.d("ScsApi@KeyPhraseExtractor", "KeyPhraseExtractor extract");
     ProviderExecutor providerExecutor = activeExtractor.executor;
     ExtractTask extractTask = new ExtractTask();
     ResultHolder resultHolder = new ResultHolder();
     // The pending task is created before submission, so the listener below has something to attach
     // to.
-    resultHolder.result = new PendingTask();
+    resultHolder.target = new Task();
     extractTask.resultHolder = resultHolder;
     extractTask.sourceType = sourceTypeName;
     extractTask.executor = providerExecutor;
@@ -121,20 +120,20 @@ public final class KeyPhraseRecognizer {
     }
     // Every task field must be set before this call.
     activeExtractor.executor.execute(extractTask);
-    PendingTask task = (PendingTask) resultHolder.result;
+    Task task = (Task) resultHolder.target;
     if (task != null) {
       // Queue the callback, then deliver at once if the task has already completed.
-      SuccessCallback successCallback = callback;
-      CallbackExecutor callbackExecutor = ListenerExecutors.defaultExecutor;
+      ResultHolder successCallback = this.resultHolder;
+      ExecutorPool callbackExecutor = TaskExecutors.pool;
       ListenerQueue listeners = task.listeners;
-      SuccessListenerEntry entry = new SuccessListenerEntry(callbackExecutor, successCallback);
+      TaskDispatcher entry = new TaskDispatcher(callbackExecutor, successCallback);
       // Queueing before reading complete means a task that has already finished is caught by the
       // flush below.
       synchronized (listeners.lock) {
-        if (listeners.pending == null) {
-          listeners.pending = new ArrayDeque<>();
+        if (listeners.listeners == null) {
+          listeners.listeners = new ArrayDeque<>();
         }
-        listeners.pending.add(entry);
+        listeners.listeners.add(entry);
       }
       boolean complete;
       synchronized (task.lock) {

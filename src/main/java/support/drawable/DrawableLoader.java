@@ -3,12 +3,12 @@ package support.drawable;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.v1;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import java.util.WeakHashMap;
 
 public abstract class DrawableLoader {
-    public static final Object lock = null;
+    public static final Object cacheLock = null;
 
     static {
         new ThreadLocal<>();
@@ -16,9 +16,9 @@ public abstract class DrawableLoader {
     }
 
     public static Drawable loadDrawable(Context context, int resId) {
-        v1 manager = v1.a();
+        ResourceManagerInternal manager = ResourceManagerInternal.get();
         synchronized( manager ) {
-            return manager.c(context, resId, false);
+            return manager.getDrawable(context, resId);
         }
     }
 }

@@ -2,16 +2,16 @@ package task.pool;
 
 import app.support.ViewDragCallback;
 
-import tasks.IndexedExecutor;
+import app.tasks.InlineExecutor;
 
 /* Singleton based on double-checked locking */
-public final class SharedTaskPool extends ViewDragCallback {
+public final class SharedTaskPool {
   /**
    * volatile ensures that a thread taking the unlocked fast path sees a fully built instance with
    * its pool set.
    */
   public static volatile SharedTaskPool instance;
-  public static final IndexedExecutor sharedExecutor = new IndexedExecutor(1);
+  public static final InlineExecutor sharedExecutor = new InlineExecutor(1);
   public TaskPool pool;
 
   public static SharedTaskPool getInstance() {

@@ -5,7 +5,7 @@ import app.support.ViewDragCallback;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class TaskPool extends ViewDragCallback {
+public final class TaskPool {
   public Object state;
 
   /**

@@ -3,6 +3,7 @@ package text.result;
 import com.google.android.gms.internal.firebase_ml.l1_2;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -23,7 +24,7 @@ public final class ManagedResource implements Closeable {
   }
 
   @Override
-  public final void close() {
+  public final void close() throws IOException {
     // With a null delegate, close() does nothing.
     if (this.delegate == null) return;
     this.delegate.close();

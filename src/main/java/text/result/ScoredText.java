@@ -1,7 +1,7 @@
 package text.result;
 
 import labels.LabelAnnotation;
-import objects.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -49,10 +49,10 @@ public final class ScoredText {
       return false;
     }
     final ScoredText scoredText = (ScoredText)other;
-    final boolean h = ObjectUtils.equal(this.category, scoredText.category);
+    final boolean h = Objects.equal(this.category, scoredText.category);
     boolean b2 = false;
     if (h) {
-      final boolean h2 = ObjectUtils.equal(this.text, scoredText.text);
+      final boolean h2 = Objects.equal(this.text, scoredText.text);
       b2 = false;
       if (h2) {
         final float score = this.score;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.server.converter.zaa;
-import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+import com.google.android.gms.common.server.response.FastJsonResponse;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Rebuilds a FastJsonResponse$Field from a parcel of tagged fields read in any order.
@@ -68,11 +68,11 @@ public final class FieldCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel keep the defaults above (0, false or null); note that
         // outputName comes before fieldId here, unlike the tag order.
-        return new FastJsonResponse$Field(version, inType, inIsArray, outType, outIsArray, outputName, fieldId, concreteTypeName, converter);
+        return new FastJsonResponse.Field(version, inType, inIsArray, outType, outIsArray, outputName, fieldId, concreteTypeName, converter);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new FastJsonResponse$Field[size];
+        return new FastJsonResponse.Field[size];
     }
 }

@@ -11,14 +11,14 @@ import android.text.TextUtils;
 import app.tageditor.DeviceUtils;
 import app.tageditor.PermissionUtils;
 
-import sources.MediaItem;
-import sources.MediaSource;
-import sources.MediaSourceBase;
-import sources.TagSource;
+import app.tags.TagEntry;
+import media.MediaSource;
+import media.MediaSourceBase;
+import source.TagSource;
 
-import content.ImageUri;
+import images.ImageUri;
 
-import tagging.TagEntry;
+import app.tags.TagRef;
 
 import recent.RecentTagProvider;
 
@@ -56,7 +56,7 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
         if (entries != null && !entries.isEmpty()) {
             Iterator it = imageUri.tagEntries.iterator();
             while (it.hasNext()) {
-                tags.add(((TagEntry) it.next()).tag);
+                tags.add(((TagRef) it.next()).tagName);
             }
             return tags;
         }
@@ -118,7 +118,7 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
             ArrayList tagValues = new ArrayList();
             RecentTagProvider recentTagProvider = new RecentTagProvider(context);
             int limitedSize;
-            ArrayList mediaTagList = recentTagProvider.getRecentTags(uri.toString());
+            List mediaTagList = recentTagProvider.getTags(uri.toString());
             // A content item holds at most 30 tags.
             if (30 - mediaTagList.size() <= tags.size()) {
                 limitedSize = 30 - mediaTagList.size();
@@ -197,13 +197,13 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
                     String isCloud = isCloudIndex != -1 ? cursor.getString(isCloudIndex) : (String) cloudTypes.getOrDefault(secMediaId, null);
                     // Entries with cloud type 2 are skipped.
                     if (TextUtils.isEmpty(isCloud) || Integer.parseInt(isCloud) != 2) {
-                        MediaItem mediaItem = new MediaItem();
+                        TagEntry mediaItem = new TagEntry();
                         mediaItem.tagId = cursor.getString(idIndex);
                         mediaItem.tag = cursor.getString(tagIndex);
                         mediaItem.timestamp = cursor.getLong(timestampIndex);
                         String dateTakenStr = datetakenIndex != -1 ? cursor.getString(datetakenIndex) : (String) dateTakenMap.getOrDefault(secMediaId, null);
                         // A missing date taken becomes 0.
-                        mediaItem.dateTaken = dateTakenStr != null ? Long.parseLong(dateTakenStr) : 0L;
+                        mediaItem.createdContentTime = dateTakenStr != null ? Long.parseLong(dateTakenStr) : 0L;
                         String mimeType = mimeTypeIndex != -1 ? cursor.getString(mimeTypeIndex) : (String) mimeTypes.getOrDefault(secMediaId, null);
                         // A mime type resolved here is cached by media id, so later rows for the
                         // same id skip the lookup.
@@ -217,9 +217,9 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
                         // type "video", and an empty or null type gives a null media type.
                         boolean isVideo = !TextUtils.isEmpty(mimeType) && mimeType.contains("video");
                         Uri contentUri = isVideo ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                        mediaItem.uri = ContentUris.withAppendedId(contentUri, secMediaId).toString();
-                        mediaItem.mediaType = !TextUtils.isEmpty(mimeType) ? mimeType.split("/")[0] : null;
-                        mediaItem.previewUri = mediaItem.uri;
+                        mediaItem.dataUri = ContentUris.withAppendedId(contentUri, secMediaId).toString();
+                        mediaItem.type = !TextUtils.isEmpty(mimeType) ? mimeType.split("/")[0] : null;
+                        mediaItem.thumbnailUri = mediaItem.dataUri;
                         mediaList.add(mediaItem);
                     }
                 }

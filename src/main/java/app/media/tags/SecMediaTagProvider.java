@@ -11,13 +11,13 @@ import android.text.TextUtils;
 
 import app.tageditor.DeviceUtils;
 import app.tageditor.PermissionUtils;
-import app.media.MediaItem;
-import app.media.MediaSource;
-import app.media.MediaSourceBase;
-import app.media.TagSource;
-import app.media.image.ImageUri;
-import app.media.entry.TagEntry;
-import app.tag.recent.RecentTagProvider;
+import app.tags.TagEntry;
+import media.MediaSource;
+import media.MediaSourceBase;
+import source.TagSource;
+import images.ImageUri;
+import app.tags.TagRef;
+import recent.RecentTagProvider;
 import logging.Logger;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
      * @param tag the list of new tags.
      */
     @Override
-    public int addTags(List<ImageUri> uris, List<String> tag) {
+    public int insertTags(List<ImageUri> uris, List<String> tag) {
         final Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();
         ArrayList<Long> insertedIds = new ArrayList<>();
@@ -81,11 +81,11 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
         Logger.log("d", "fill SecMediaIdMap: " + secMediaIdMap.size() + ", time: " + (System.nanoTime() - startTime) / 1000000);
 
         // Taken before any insert, so it reflects the state before this call.
-        int beforeCount = this.countBefore(uris);
+        int beforeCount = this.countExisting(uris);
         for (ImageUri uri : uris) {
             // The last path segment must be a numeric MediaStore id; otherwise
             // NumberFormatException leaves this method.
-            long mediaId = Long.parseLong(uri.contentUri.getLastPathSegment());
+            long mediaId = Long.parseLong(uri.uri.getLastPathSegment());
             // URIs with no secmedia row get no tags.
             if (!secMediaIdMap.containsKey(mediaId)) {
                 continue;
@@ -93,7 +93,7 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
             long secondId = secMediaIdMap.get(mediaId);
             ArrayList<ContentValues> list = new ArrayList<>();
             RecentTagProvider recentTagProvider = new RecentTagProvider(context);
-            List<String> tagList = recentTagProvider.getTags(uri.contentUri.toString());
+            List<String> tagList = recentTagProvider.getTags(uri.uri.toString());
             int tagSize = tag.size();
             // a content item holds at most 30 tags
             int maxTagCount = 30;
@@ -141,7 +141,7 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
     }
 
     @Override
-    public Uri getTagUri() {
+    public Uri getUri() {
         return TAG_URI;
     }
 
@@ -154,14 +154,14 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
         Cursor tagCursor = null;
         final Context context = this.context;
         ArrayList<String> tagArrayList = new ArrayList<>();
-        if (uri.tags != null && !uri.tags.isEmpty()) {
-            ArrayList<TagEntry> tagEntryArrayList = uri.tags;
-            for (TagEntry tagEntry : tagEntryArrayList) {
-                tagArrayList.add(tagEntry.name);
+        if (uri.tagEntries != null && !uri.tagEntries.isEmpty()) {
+            ArrayList<TagRef> tagEntryArrayList = uri.tagEntries;
+            for (TagRef tagEntry : tagEntryArrayList) {
+                tagArrayList.add(tagEntry.tagName);
             }
             return tagArrayList;
         } else {
-            long mediaId = Long.parseLong(uri.contentUri.getLastPathSegment());
+            long mediaId = Long.parseLong(uri.uri.getLastPathSegment());
             Cursor mediaCursor = null;
             long secMediaId = -1L;
             try {
@@ -209,11 +209,11 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
      * @return the list of tagged media.
      */
     @Override
-    public ArrayList<MediaItem> getAllMedia() {
+    public ArrayList<TagEntry> getAllMedia() {
         final Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();
         HashMap<Long, String> mimeTypeMap = new HashMap<>();
-        ArrayList<MediaItem> allMediaList = new ArrayList<>();
+        ArrayList<TagEntry> allMediaList = new ArrayList<>();
         Cursor cursor;
         cursor = null;
         int columnIdxName;
@@ -239,13 +239,13 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
                     loadMimeTypes(mimeTypeMap);
                 }
                 while (cursor.moveToNext()) {
-                    MediaItem mediaItem = new MediaItem();
-                    mediaItem.id = cursor.getString(columnIdxName);
+                    TagEntry mediaItem = new TagEntry();
+                    mediaItem.tagId = cursor.getString(columnIdxName);
                     mediaItem.tag = cursor.getString(columnIdxTag);
                     mediaItem.timestamp = cursor.getLong(columnIdxTimestamp);
 
                     long mediaId = cursor.getLong(columnIdxMediaId);
-                    mediaItem.dateTime = cursor.getLong(columnIdxDateTime);
+                    mediaItem.createdContentTime = cursor.getLong(columnIdxDateTime);
                     int fileId = cursor.getInt(columnIdxFileId);
                     // 0 marks a row with no local file.
                     if (fileId == 0) {
@@ -260,7 +260,7 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
                         }
                         if (mimeType == null) {
                             mimeType = context.getContentResolver().getType(
-                                    ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), mediaId));
+                                    ContentUris.withAppendedId(MediaStore.Files.getContentUri("external"), fileId));
                             // The resolver result is cached, null included, so repeats skip the
                             // lookup.
                             mimeTypeMap.put(mediaId, mimeType);
@@ -275,14 +275,14 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
                         } else {
                             mediaUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         }
-                        mediaItem.contentUri = ContentUris.withAppendedId(mediaUri, fileId).toString();
+                        mediaItem.dataUri = ContentUris.withAppendedId(mediaUri, fileId).toString();
                         if (!TextUtils.isEmpty(mimeType)) {
                             // Keeps the part before "/", e.g. "image/jpeg" becomes "image".
-                            mediaItem.mediaType = mimeType.split("/")[0];
+                            mediaItem.type = mimeType.split("/")[0];
                         } else {
-                            mediaItem.mediaType = null;
+                            mediaItem.type = null;
                         }
-                        mediaItem.displayUri = mediaItem.contentUri;
+                        mediaItem.thumbnailUri = mediaItem.dataUri;
                         allMediaList.add(mediaItem);
                     }
                 }

@@ -8,14 +8,14 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.text.TextUtils;
 
-import media.MediaItem;
+import app.tags.TagEntry;
 import media.MediaSource;
 import media.MediaSourceBase;
-import media.TagSource;
+import source.TagSource;
 
-import items.ImageUri;
+import images.ImageUri;
 
-import tags.RecentTagProvider;
+import recent.RecentTagProvider;
 
 import logging.Logger;
 
@@ -36,7 +36,7 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
     }
 
     @Override
-    public final List findTagsFor(ImageUri item) {
+    public final List getTags(ImageUri item) {
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
             return -4;
         }
 
-        int existingCount = countTagsBefore(items);
+        int existingCount = countExisting(items);
 
 
         List allValues = new ArrayList();
@@ -66,7 +66,7 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
             List values = new ArrayList();
 
             RecentTagProvider recentProvider = new RecentTagProvider(context);
-            ArrayList existingTags = recentProvider.getTags(uri.toString());
+            List existingTags = recentProvider.getTags(uri.toString());
 
             // An item holds at most 30 tags
             int count;
@@ -110,22 +110,22 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
         ArrayList contents = new ArrayList<Object>(hashSet);
         int size = contents.size();
 
-        return calculateResult(size, items.size(), existingCount);
+        return computeResult(size, items.size(), existingCount);
     }
 
     @Override
-    public final Uri getUserTagUri() {
+    public final Uri getUri() {
         return this.userTagUri;
     }
 
     @Override
-    public final ArrayList loadUserTags() {
+    public final ArrayList getAllMedia() {
         ArrayList result = new ArrayList();
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(this.userTagUri, null, null, null);
             if (cursor != null) {
-                int idIndex = cursor.getColumnIndex("");
+                int idIndex = cursor.getColumnIndex("_id");
                 int tagIndex = cursor.getColumnIndex("tag");
                 int timestampIndex = cursor.getColumnIndex("timestamp");
                 int timestampTagIndex = cursor.getColumnIndex("timestamp_tag");
@@ -137,15 +137,15 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
                 int lockIndex = cursor.getColumnIndex("isLocked");
 
                 while (cursor.moveToNext()) {
-                    MediaItem item = new MediaItem();
-                    item.id = cursor.getString(idIndex);
+                    TagEntry item = new TagEntry();
+                    item.tagId = cursor.getString(idIndex);
                     item.tag = cursor.getString(tagIndex);
-                    item.sdocUuid = cursor.getString(sdocUuidIndex);
+                    item.dataUri = cursor.getString(sdocUuidIndex);
                     item.thumbnailUri = cursor.getString(sdocIndex);
-                    item.text1 = cursor.getString(typeIndex);
-                    item.text2 = cursor.getString(modeIndex);
+                    item.dataText1 = cursor.getString(typeIndex);
+                    item.dataText2 = cursor.getString(modeIndex);
                     item.timestamp = cursor.getLong(timestampIndex);
-                    item.timestampTag = cursor.getLong(timestampTagIndex);
+                    item.createdContentTime = cursor.getLong(timestampTagIndex);
 
                     item.type = "sdoc";
                     String mimeType = cursor.getString(mimeTypeIndex);
@@ -153,9 +153,9 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
 
                     int isLocked = cursor.getInt(lockIndex);
                     if (isLocked > 0) {
-                        item.isLocked = true;
+                        item.locked = true;
                     } else {
-                        item.isLocked = false;
+                        item.locked = false;
                     }
 
                     result.add(item);

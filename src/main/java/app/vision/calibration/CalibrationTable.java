@@ -1,9 +1,9 @@
 package app.vision.calibration;
 
-import android.support.v4.media.session.a_2;
+import app.analytics.AnalyticsUtils;
 import android.text.TextUtils;
 
-import app.io.ParcelReader;
+import com.google.android.gms.common.util.IOUtils;
 import com.google.android.gms.internal.vision.e3_2;
 import com.google.android.gms.internal.vision.h3_2;
 import com.google.android.gms.internal.vision.r0_2;
@@ -45,7 +45,7 @@ public final class CalibrationTable {
                 // A missing or unreadable file is logged and leaves the table empty. A repeated
                 // key keeps the last entry read.
                 fileInputStream = new FileInputStream(filename);
-                e3_2.c(protoHolder, ParcelReader.readFully(fileInputStream));
+                e3_2.c(protoHolder, IOUtils.readInputStreamFully(fileInputStream));
                 for (u3 calibrationProto : (u3[]) protoHolder.d) {
                     this.calibrations.put(calibrationProto.c, calibrationProto);
                 }
@@ -87,7 +87,7 @@ public final class CalibrationTable {
      */
     public final HashMap buildEventParams() {
         if (!this.calibrations.containsKey("en")) {
-            a_2.O("Failure to build Log : Event name cannot be null");
+            AnalyticsUtils.logError("Failure to build Log : Event name cannot be null");
         }
         putParam("t", "ev");
         putParam("ts", String.valueOf(System.currentTimeMillis()));
@@ -104,7 +104,7 @@ public final class CalibrationTable {
      */
     public final void setEventId(String str) {
         if (TextUtils.isEmpty(str)) {
-            a_2.O("Failure to build Log : Event id cannot be null");
+            AnalyticsUtils.logError("Failure to build Log : Event id cannot be null");
         }
         putParam("en", str);
     }

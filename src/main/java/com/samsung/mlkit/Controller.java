@@ -9,8 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.support.c;
-import app.support.d_2;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import com.samsung.mlkit.classifier.labels.LabelDetector;
 import com.samsung.mlkit.util.ControllerUtils;
@@ -147,7 +146,7 @@ public class Controller {
 
     private boolean isGooglePlayServicesAvailable(Context context) {
         // Only a result of 0 counts as available.
-        return c.d.b(context, d_2.a) == 0;
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
     }
 
     private static final String VERSION = "version.txt";

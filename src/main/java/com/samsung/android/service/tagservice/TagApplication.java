@@ -37,7 +37,7 @@ public class TagApplication extends Application
                 Context applicationContext = getApplicationContext();
                 CalibrationRecord configuration = AnalyticsTracker.instance.client.configuration;
                 // Resets only when the context check fails and the client has no configuration.
-                if (!android.support.v4.media.session.a_2.v(applicationContext) && configuration == null) {
+                if (!app.analytics.AnalyticsUtils.checkContext(applicationContext) && configuration == null) {
                     Context context = AnalyticsTracker.instance.client.context;
                     // Status, shared cache and instance are cleared together so the next tracker
                     // starts from cleared state.

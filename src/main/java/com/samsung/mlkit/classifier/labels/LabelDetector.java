@@ -1,11 +1,11 @@
 package com.samsung.mlkit.classifier.labels;
 
-import app.tasks.d_2;
-import app.tasks.f_2;
-import app.tasks.g_2;
-import app.tasks.h_2;
-import app.tasks.k_2;
-import app.tasks.o_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import java.util.concurrent.Executor;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -13,9 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.util.Log;
 
-import androidx.appcompat.app.e0_2;
+import com.google.android.gms.internal.firebase_ml.Frame;
 
-import app.helpers.e_2;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.internal.firebase_ml.b1_2;
 import com.google.android.gms.internal.firebase_ml.c1_2;
@@ -32,7 +32,7 @@ import com.samsung.android.app.layoutanalysisdl.LayoutAnalysisClassify;
 
 import detection.RegionDetector;
 
-import app.parcel.w_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -46,7 +46,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import text.result.b_2;
+import text.result.ManagedResource;
+import text.result.ScoredText;
 import text.result.c;
 
 import org.tensorflow.lite.Interpreter;
@@ -180,11 +181,11 @@ public class LabelDetector {
         k4.a_2 mlImage = new k4.a_2(mutableBitmap);
 
         // Checks the 0.7 confidence threshold against [0.0, 1.0] before the options are built.
-        w_2.a("Confidence Threshold should be in range [0.0f, 1.0f].", (Float.compare(0.7f, 0) >= 0 && Float.compare(0.7f, 1) <= 0));
+        Preconditions.checkArgument((Float.compare(0.7f, 0) >= 0 && Float.compare(0.7f, 1) <= 0), "Confidence Threshold should be in range [0.0f, 1.0f].");
         c labelerOptions = new c(0.7f);
 
-        e_2 defaultApp = e_2.a();
-        String appName = defaultApp.b();
+        FirebaseApp defaultApp = FirebaseApp.getInstance();
+        String appName = defaultApp.getName();
         HashMap visionInstances = h4.a_2.b;
         h4.a_2 vision;
         // One vision instance per app name, created on first use under the map's lock.
@@ -195,35 +196,35 @@ public class LabelDetector {
                 visionInstances.put(appName, vision);
             }
         }
-        e_2 visionApp = vision.a;
-        b_2 labeler;
+        FirebaseApp visionApp = vision.a;
+        ManagedResource labeler;
         // Labelers are cached per app name and options, so later calls with 0.7 reuse the same
         // one.
-        synchronized (b_2.class) {
-            w_2.f(visionApp, "FirebaseApp must not be null");
-            w_2.f(visionApp.b(), "Firebase app name must not be null");
-            String visionAppName = visionApp.b();
+        synchronized (ManagedResource.class) {
+            Preconditions.checkNotNull(visionApp, "FirebaseApp must not be null");
+            Preconditions.checkNotNull(visionApp.getName(), "Firebase app name must not be null");
+            String visionAppName = visionApp.getName();
             f1_2 labelerKey = new f1_2(visionAppName, labelerOptions);
-            HashMap labelers = b_2.b;
-            labeler = (b_2) labelers.get(labelerKey);
+            HashMap labelers = ManagedResource.registry;
+            labeler = (ManagedResource) labelers.get(labelerKey);
             if (labeler == null) {
                 m1_2 newLabelerTask = new m1_2(visionApp, labelerOptions);
                 l1_2 newOnDeviceLabeler = new l1_2(visionApp, newLabelerTask);
                 g1_2.a(visionApp).b(f0_2.o(), y0.ON_DEVICE_IMAGE_LABEL_CREATE);
-                labeler = new b_2(newOnDeviceLabeler);
+                labeler = new ManagedResource(newOnDeviceLabeler);
                 labelers.put(labelerKey, labeler);
             }
         }
-        w_2.g("One of on-device, cloud, or on-device AutoML image labeler should be set.", labeler.a != null);
-        l1_2 onDeviceLabeler = labeler.a;
+        Preconditions.checkState(labeler.delegate != null, "One of on-device, cloud, or on-device AutoML image labeler should be set.");
+        l1_2 onDeviceLabeler = labeler.delegate;
         d1_2 taskManager = onDeviceLabeler.b;
         m1_2 labelerTask = onDeviceLabeler.a;
 
-        e0_2 frame;
+        Frame frame;
         // The frame is built once and kept in mlImage, carrying the bitmap's width and height.
         synchronized (mlImage) {
             if (mlImage.b == null) {
-                e0_2 frameBuilder = new e0_2(6);
+                Frame frameBuilder = new Frame(6);
                 b3.a_2 frameMetadata = new b3.a_2();
                 frameMetadata.d = -1;
                 frameBuilder.b = frameMetadata;
@@ -242,37 +243,35 @@ public class LabelDetector {
         }
         w2_2 labelRequest = new w2_2(frame);
 
-        o_2 task;
+        Task task;
         synchronized (taskManager) {
-            w_2.f(labelerTask, "Operation can not be null");
+            Preconditions.checkNotNull(labelerTask, "Operation can not be null");
             d1_2.b.m("MLTaskManager", "Execute task");
             b1_2 taskExecutor = b1_2.a();
             e1 labelCall = new e1(taskManager, labelerTask, labelerTask, labelRequest);
-            f_2 taskSource = new f_2();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             c1_2 taskRunnable = new c1_2(labelCall, taskSource);
             taskExecutor.a.post(taskRunnable);
-            task = taskSource.a;
+            task = taskSource.getTask();
         }
 
-        d_2 onSuccessListener = new d_2() {
+        OnSuccessListener onSuccessListener = new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
                 onSuccess((List) result);
             }
 
-            public void onSuccess(List<l4.a_2> result) {
+            public void onSuccess(List<ScoredText> result) {
                 // List first, flag second: the poller reads labelList as soon as the flag turns
                 // true.
                 labelList = processLabelRecognitionResult(result);
                 isRespAvailable = true;
             }
         };
-        g_2 listenerExecutor = h_2.a;
-        k_2 successListenerEntry = new k_2(listenerExecutor, onSuccessListener);
-        task.b.b(successListenerEntry);
-        task.f();
+        Executor listenerExecutor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(listenerExecutor, onSuccessListener);
 
-        a3.c onFailureListener = new a3.c() {
+        OnFailureListener onFailureListener = new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
@@ -281,9 +280,7 @@ public class LabelDetector {
                 isRespAvailable = true;
             }
         };
-        k_2 failureListenerEntry = new k_2(listenerExecutor, onFailureListener);
-        task.b.b(failureListenerEntry);
-        task.f();
+        task.addOnFailureListener(listenerExecutor, onFailureListener);
 
         // block until one of the listeners has answered
         while (!isRespAvailable) {
@@ -309,13 +306,13 @@ public class LabelDetector {
      * Keeps entity texts in input order, skipping null texts and FILTER_LABELS matches, e.g.
      * "paper" and "PAPER" are both dropped.
      */
-    private static List<String> processLabelRecognitionResult(List<l4.a_2> entityList) {
-        l4.a_2 entity;
+    private static List<String> processLabelRecognitionResult(List<ScoredText> entityList) {
+        ScoredText entity;
         ArrayList<String> labelStrList = new ArrayList<>();
         labels:
-        for (l4.a_2 entityS : entityList) {
+        for (ScoredText entityS : entityList) {
             entity = entityS;
-            String s = entity.b;
+            String s = entity.text;
             if (s == null) continue;
 
             for (String filterTxt : FILTER_LABELS) {
@@ -325,8 +322,8 @@ public class LabelDetector {
                     continue labels;
                 }
             }
-            Log.d(TAG, "Text->" + entity.b + "  entity-> " + entity.a + " confidence->" + entity.c);
-            labelStrList.add(entity.b);
+            Log.d(TAG, "Text->" + entity.text + "  entity-> " + entity.category + " confidence->" + entity.score);
+            labelStrList.add(entity.text);
         }
         return labelStrList;
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.service.tagservice.provider;
 
-import app.iid.PolicyRequestParams;
+import app.dao.TagDAO;
 import app.invalidation.SqlQuery;
 import app.tags.TagRecord;
 
@@ -18,7 +18,7 @@ import android.text.TextUtils;
 
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
-import entries.TagEntry;
+import app.tags.TagRef;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +35,8 @@ import logging.Logger;
 import capture.CaptureImageTask;
 
 import aitags.AiTagTask;
+
+import tageditor.ShareInfo;
 
 public class HashTagProvider extends ContentProvider {
     public static final UriMatcher URI_MATCHER = new UriMatcher(-1);
@@ -68,13 +70,13 @@ public class HashTagProvider extends ContentProvider {
     }
 
     public final ArrayList<String> queryRecentTags(int limit) {
-        PolicyRequestParams dao = TagsDatabase.getInstance(getContext()).tagDao();
+        TagDAO dao = TagsDatabase.getInstance(getContext()).tagDao();
         // Both placeholders take the limit; a non-positive limit means no limit.
         SqlQuery sqlQuery = SqlQuery.acquire("SELECT max(tag) FROM (SELECT * FROM tag_data ORDER BY timestamp ASC) GROUP BY tag_normalized ORDER BY timestamp DESC LIMIT CASE WHEN (? > 0) THEN  ? ELSE -1 END", 2);
         long boundLimit = limit;
         sqlQuery.bindLong(boundLimit, 1);
         sqlQuery.bindLong(boundLimit, 2);
-        TagsDatabase db = (TagsDatabase) dao.value;
+        TagsDatabase db = (TagsDatabase) dao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(sqlQuery);
 
@@ -137,7 +139,7 @@ public class HashTagProvider extends ContentProvider {
         }
     }
 
-    public final PolicyRequestParams buildShareInfo(Context context, Uri uri) {
+    public final ShareInfo buildShareInfo(Context context, Uri uri) {
         String imageUriStr = getDecodedQueryParameter(uri, "media_uri");
         String appPkg = getDecodedQueryParameter(uri, "app_name");
         String subject = getDecodedQueryParameter(uri, "web_url");
@@ -152,7 +154,7 @@ public class HashTagProvider extends ContentProvider {
         } catch (PackageManager.NameNotFoundException e) {
             Logger.info(this.LOG_TAG, "fail to app name" + e);
         }
-        return new PolicyRequestParams(context, imageUriStr, appName, subject);
+        return new ShareInfo(context, imageUriStr, appName, subject);
     }
 
     @Override
@@ -206,7 +208,7 @@ public class HashTagProvider extends ContentProvider {
                     try {
                         Iterator predictionIterator = new RecentTagProvider(getContext()).search(decodedQuery, limitRecent).iterator();
                         while (predictionIterator.hasNext()) {
-                            tags.add(((TagEntry) predictionIterator.next()).tagName);
+                            tags.add(((TagRef) predictionIterator.next()).tagName);
                         }
                     } catch (Exception e) {
                         Logger.info(this.LOG_TAG, "Fail to get recent tags query result: " + e);
@@ -240,7 +242,7 @@ public class HashTagProvider extends ContentProvider {
                         try {
                             Iterator suggestionIterator = suggestionProvider.search(decodedQuery, limitSuggestion).iterator();
                             while (suggestionIterator.hasNext()) {
-                                tagList.add(((TagEntry) suggestionIterator.next()).tagName);
+                                tagList.add(((TagRef) suggestionIterator.next()).tagName);
                             }
                         } catch (Exception e) {
                             Logger.info(this.LOG_TAG, "Fail to get suggest tags result with query: " + e);
@@ -315,7 +317,7 @@ public class HashTagProvider extends ContentProvider {
                     cr.close();
                     return cr;
                 case 6:
-                    PolicyRequestParams shareInfo = buildShareInfo(getContext(), uri);
+                    ShareInfo shareInfo = buildShareInfo(getContext(), uri);
                     String recommendedList = getDecodedQueryParameter(uri, "recommended_tags");
                     recommendedTags = new ArrayList<>();
                     if (recommendedList != null) {

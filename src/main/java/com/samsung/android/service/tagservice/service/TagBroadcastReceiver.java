@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import model.TagListModel;
+import source.TagSourceRegistry;
 import logging.Logger;
 import source.TagSource;
 
@@ -52,7 +52,7 @@ public class TagBroadcastReceiver extends BroadcastReceiver {
                         return;
                     }
                     this.eventManager.unregisterAll();
-                    ArrayList<TagSource> sources = TagListModel.getInstance(context).getSources();
+                    ArrayList<TagSource> sources = TagSourceRegistry.getInstance(context).getSources();
                     if (!sources.isEmpty()) {
                         Intent intent2 = new Intent(context, TagBroadcastReceiver.class);
                         intent2.setAction("com.samsung.android.app.action.TAG_CHANGED");

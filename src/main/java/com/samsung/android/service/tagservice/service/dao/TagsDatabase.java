@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import androidx.appcompat.app.t_2;
 
 import logging.Logger;
 import framework.DatabaseConnection;
@@ -20,7 +19,7 @@ import sqlite.SupportQuery;
 
 import com.google.android.gms.internal.clearcut.c;
 
-import app.iid.PolicyRequestParams;
+import app.dao.TagDAO;
 import app.tags.TagContextHolder;
 import app.tags.TagUpdateQueue;
 import source.TagSource;
@@ -43,8 +42,7 @@ public abstract class TagsDatabase {
     public final ArrayList callbacks;
     public TagUpdateQueue invalidationListener;
     public c contentObserver;
-    public SupportOpenHelper connectionHolder;
-    public final t_2 versionCallback;
+    public SupportOpenHelper openHelper;
     public List pendingTasks;
     public boolean allowMainThread;
     public boolean initialized;
@@ -55,6 +53,7 @@ public abstract class TagsDatabase {
     public Executor queryExecutor;
     public HandlerThread observerThread;
     public HandlerThread backgroundThread;
+    public boolean writeAheadLoggingEnabled;
     public abstract InvalidationTracker createInvalidationTracker();
 
     public abstract SupportOpenHelper createOpenHelper(DatabaseConfiguration config);
@@ -66,7 +65,6 @@ public abstract class TagsDatabase {
         this.invalidationTracker = createInvalidationTracker();
         this.uriEntries = new ArrayList();
         this.callbacks = new ArrayList();
-        this.versionCallback = new t_2(2, this);
     }
     
     /**
@@ -99,7 +97,7 @@ public abstract class TagsDatabase {
      * When allowMainThread is set this never throws; otherwise any call from the main looper's
      * thread throws.
      */
-    public final void checkNotMainThread() {
+    public final void assertNotMainThread() {
         if (allowMainThread) {
             return;
         }
@@ -111,9 +109,9 @@ public abstract class TagsDatabase {
     /**
      * ensureTriggers runs before beginTransaction, so it happens outside the caller's transaction.
      */
-    public final void beginTransaction2() {
-        checkNotMainThread();
-        DatabaseConnection connection = connectionHolder.getDatabase();
+    public final void beginTransaction() {
+        assertNotMainThread();
+        DatabaseConnection connection = openHelper.getWritableDatabase();
         invalidationTracker.ensureTriggers(connection);
         ((SQLiteDatabase) connection.database).beginTransaction();
     }
@@ -121,17 +119,17 @@ public abstract class TagsDatabase {
     public final void assertNotSuspendingTransaction() {
         // Throws only when this thread carries a transaction context but the connection is not
         // inside a transaction.
-        if (!((SQLiteDatabase) connectionHolder.getDatabase().database).inTransaction() && transactionContext.get() != null) {
+        if (!((SQLiteDatabase) openHelper.getWritableDatabase().database).inTransaction() && transactionContext.get() != null) {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
     }
 
 
-    public final void endTransaction2() {
-        ((SQLiteDatabase) connectionHolder.getDatabase().database).endTransaction();
+    public final void endTransaction() {
+        ((SQLiteDatabase) openHelper.getWritableDatabase().database).endTransaction();
         // Nested transactions keep inTransaction() true, so the refresh is queued only when the
         // outermost transaction ends.
-        if (!((SQLiteDatabase) connectionHolder.getDatabase().database).inTransaction()) {
+        if (!((SQLiteDatabase) openHelper.getWritableDatabase().database).inTransaction()) {
             InvalidationTracker tracker = invalidationTracker;
             // compareAndSet queues at most one refresh until pendingRefresh is cleared again.
             if (tracker.pendingRefresh.compareAndSet(false, true)) {
@@ -170,9 +168,9 @@ public abstract class TagsDatabase {
     }
 
     public final Cursor query(SupportQuery query) {
-        checkNotMainThread();
+        assertNotMainThread();
         assertNotSuspendingTransaction();
-        return connectionHolder.getDatabase().query(query);
+        return openHelper.getWritableDatabase().query(query);
     }
 
     /**
@@ -205,5 +203,5 @@ public abstract class TagsDatabase {
         }
     }
 
-    public abstract PolicyRequestParams getTagDao();
+    public abstract TagDAO tagDao();
 }

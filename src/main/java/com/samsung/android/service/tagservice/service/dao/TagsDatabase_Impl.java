@@ -1,6 +1,6 @@
 package com.samsung.android.service.tagservice.service.dao;
 
-import text.TextOptions;
+import invalidation.TagDataSchema;
 
 import app.invalidation.DatabaseConfiguration;
 import invalidation.InvalidationTracker;
@@ -8,12 +8,12 @@ import invalidation.OpenHelperCallback;
 
 import android.content.Context;
 
-import app.support.ResolverProvider;
+import dbhelper.OpenHelperFactory;
 
 import sqlite.SupportOpenHelper;
 import framework.FrameworkOpenHelper;
 
-import app.iid.PolicyRequestParams;
+import app.dao.TagDAO;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ import app.tags.TagDataDao;
  * Concrete database for the "tag_data" table.
  */
 public final class TagsDatabase_Impl extends TagsDatabase {
-    public volatile PolicyRequestParams tagDao;
+    public volatile TagDAO tagDao;
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
@@ -36,10 +36,10 @@ public final class TagsDatabase_Impl extends TagsDatabase {
 
     @Override
     public final SupportOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new TextOptions(this));
+        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfiguration, new TagDataSchema(this));
         Context context = (Context) databaseConfiguration.context;
         if (context != null) {
-            ((ResolverProvider) databaseConfiguration.openHelperFactory).getClass();
+            ((OpenHelperFactory) databaseConfiguration.openHelperFactory).getClass();
             return new FrameworkOpenHelper(context, databaseConfiguration.name, openHelperCallback);
         }
         // Reached only when the configuration has no context.
@@ -47,17 +47,17 @@ public final class TagsDatabase_Impl extends TagsDatabase {
     }
 
     @Override
-    public final PolicyRequestParams getTagDao() {
+    public final TagDAO tagDao() {
         // Double-checked lazy init: the volatile field lets the fast path skip the lock once a DAO
         // is published.
-        PolicyRequestParams result;
-        PolicyRequestParams existing = tagDao;
+        TagDAO result;
+        TagDAO existing = tagDao;
         if (existing != null) {
             return existing;
         }
         synchronized (this) {
             if (tagDao == null) {
-                PolicyRequestParams dao = new PolicyRequestParams();
+                TagDAO dao = new TagDAO();
                 dao.database = this;
                 // The insert, update and delete helpers are built with codes 0, 1 and 2.
                 dao.tagDaoInsert = new TagDataDao(this, 0);

@@ -51,17 +51,19 @@ import app.tageditor.StringRes;
 
 import app.helpers.CommonUtils;
 
-import com.google.android.gms.internal.vision.g_2;
+import app.analytics.AnalyticsUtils;
 
-import app.iid.PolicyRequestParams;
+import tageditor.ShareInfo;
 
 import app.tags2.CandidateTag;
 
+import app.tageditor2.ActivityHolder;
 import app.tageditor2.SpacingItemDecoration;
 import app.tageditor2.TagChipAdapter;
 import app.tageditor2.TagClickListener;
 import app.tageditor2.TagEditorActionListener;
 import app.tageditor2.TagEditorPresenter;
+import app.tageditor2.TagInputWatcher;
 import app.tageditor2.TagInsetsListener;
 import app.tageditor2.TagLayoutManager;
 import editor.TagSuggestionAdapter;
@@ -84,7 +86,7 @@ import java.util.List;
 
 import logging.Logger;
 
-import util.IntArrayUtils;
+import app.util.IntArrayUtils;
 
 import tagging.FinishOnDismissListener;
 import tagging.TagLoadTask;
@@ -109,7 +111,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
     public boolean rationaleShown = false;
     public boolean backPressed = false;
     public String callingPackage = "";
-    public final g_2 handler = new g_2(this);
+    public final ActivityHolder handler = new ActivityHolder(this);
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
@@ -141,7 +143,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
             // the orientation really changes.
             if (tagEditorPresenter.focusedIndex != orientation) {
                 tagEditorPresenter.focusedIndex = orientation;
-                tagEditorPresenter.chipList.p0(tagEditorPresenter.tags.size() - 1);
+                tagEditorPresenter.chipList.scrollToPosition(tagEditorPresenter.tags.size() - 1);
             }
         }
         // 16 is SOFT_INPUT_ADJUST_RESIZE. It is reapplied after every configuration change so the
@@ -155,13 +157,13 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         AnalyticsTracker tracker = AnalyticsTracker.getInstance();
         HashMap hashMap = new HashMap();
         if (TextUtils.isEmpty("008")) {
-            android.support.v4.media.session.a_2.O("Failure to set Screen View : Screen name cannot be null.");
+            AnalyticsUtils.logError("Failure to set Screen View : Screen name cannot be null.");
         } else {
             hashMap.put("pn", "008");
         }
         // "t" is added only when a screen name was stored. The timestamp is in milliseconds.
         if (TextUtils.isEmpty((CharSequence) hashMap.get("pn"))) {
-            android.support.v4.media.session.a_2.O("Failure to build Log : Screen name cannot be null");
+            AnalyticsUtils.logError("Failure to build Log : Screen name cannot be null");
         } else {
             hashMap.put("t", "pv");
         }
@@ -213,7 +215,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
             decorView.setOnApplyWindowInsetsListener(null);
             TagEditorPresenter tagEditorPresenter = this.editorPresenter;
             if (!this.backPressed) {
-                tagEditorPresenter.commitChanges();
+                tagEditorPresenter.saveTags();
                 tagEditorPresenter.release();
             } else {
                 tagEditorPresenter.saving = false;
@@ -350,8 +352,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         View contentView = getWindow().getDecorView();
         tagEditorPresenter.context = this;
         tagEditorPresenter.container = (ViewGroup) contentView.findViewById(IdRes.tag_editor_container);
-        tagEditorPresenter.editorGroup = (ViewGroup) contentView.findViewById(IdRes.tag_editor_group);
-        tagEditorPresenter.contentArea = (ConstraintLayout) contentView.findViewById(IdRes.content_area);
+        tagEditorPresenter.rootView = (ViewGroup) contentView.findViewById(IdRes.tag_editor_group);
+        tagEditorPresenter.contentLayout = (ConstraintLayout) contentView.findViewById(IdRes.content_area);
         tagEditorPresenter.chipList = (RecyclerView) contentView.findViewById(IdRes.content_list);
         tagEditorPresenter.progressBar = (ProgressBar) contentView.findViewById(IdRes.content_progress);
         tagEditorPresenter.saveButton = contentView.findViewById(IdRes.btn_save);
@@ -362,33 +364,32 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         tagEditorPresenter.addButton = contentView.findViewById(IdRes.btn_add);
         // The presenter is registered once so setState reaches it. The contains check prevents a
         // duplicate entry.
-        ArrayList presenters = ((TagEditorActivity) tagEditorPresenter.owner).editors;
+        ArrayList presenters = ((TagEditorActivity) tagEditorPresenter.tagApi).editors;
         if (!presenters.contains(tagEditorPresenter)) {
             presenters.add(tagEditorPresenter);
         }
         tagEditorPresenter.inputMethodManager = (InputMethodManager) contentView.getContext().getSystemService("input_method");
-        (tagEditorPresenter.display = ((WindowManager) tagEditorPresenter.context.getSystemService("window")).getDefaultDisplay()).getSize(tagEditorPresenter.displaySize);
+        (tagEditorPresenter.display = ((WindowManager) tagEditorPresenter.context.getSystemService("window")).getDefaultDisplay()).getSize(tagEditorPresenter.screenSize);
         // Seeds the orientation that onConfigurationChanged compares against.
         tagEditorPresenter.focusedIndex = tagEditorPresenter.context.getResources().getConfiguration().orientation;
         tagEditorPresenter.updateDisplaySize();
         tagEditorPresenter.updateLayout();
-        SemHelper.applyBackgroundColor(tagEditorPresenter.editorGroup, tagEditorPresenter.context.getColor(android.R.color.transparent));
+        SemHelper.applyBackgroundColor(tagEditorPresenter.rootView, tagEditorPresenter.context.getColor(android.R.color.transparent));
         TagLayoutManager layoutManager = new TagLayoutManager(tagEditorPresenter, tagEditorPresenter.context);
         tagEditorPresenter.layoutManager = layoutManager;
-        if (layoutManager.r != 0) {
-            layoutManager.r = 0;
-            layoutManager.o0();
+        if (layoutManager.getJustifyContent() != 0) {
+            layoutManager.setJustifyContent(0);
         }
         tagEditorPresenter.chipList.setLayoutManager(tagEditorPresenter.layoutManager);
-        TagChipAdapter chipAdapter = tagEditorPresenter.chipAdapter = new TagChipAdapter(tagEditorPresenter);
+        TagChipAdapter chipAdapter = tagEditorPresenter.adapter = new TagChipAdapter(tagEditorPresenter);
         tagEditorPresenter.chipList.setAdapter(chipAdapter);
         RecyclerView chipList = tagEditorPresenter.chipList;
-        chipList.E1 = false;
-        chipList.F1 = true;
+        SemHelper.setField(chipList, "E1", false);
+        SemHelper.setField(chipList, "F1", true);
         int spacing = tagEditorPresenter.context.getResources().getDimensionPixelSize(DimenRes.tag_editor_content_area_spacing);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
         spacingItemDecoration.spacing = spacing;
-        chipList.i(spacingItemDecoration);
+        chipList.addItemDecoration(spacingItemDecoration);
         tagEditorPresenter.addButton.setOnClickListener(new TagClickListener(tagEditorPresenter, 0));
         TextView inputText = tagEditorPresenter.inputText;
         TagInputFilter tagInputFilter = new TagInputFilter();
@@ -398,7 +399,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         // Filters run in array order, so TagInputFilter sees input before TagLengthFilter (built
         // with 50).
         inputText.setFilters(new InputFilter[]{tagInputFilter, tagLengthFilter});
-        tagEditorPresenter.inputText.addTextChangedListener(new com.google.android.material.textfield.a_2(2, tagEditorPresenter));
+        tagEditorPresenter.inputText.addTextChangedListener(new TagInputWatcher(tagEditorPresenter));
         tagEditorPresenter.inputText.setOnEditorActionListener(new TagEditorActionListener(tagEditorPresenter));
         TagSuggestionAdapter suggestionAdapter = tagEditorPresenter.suggestionAdapter = new TagSuggestionAdapter(tagEditorPresenter, tagEditorPresenter.context, LayoutRes.tag_editor_input_autocomplete_item_layout);
         tagEditorPresenter.inputText.setAdapter(suggestionAdapter);
@@ -426,7 +427,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 } catch (PackageManager.NameNotFoundException e) {
                     Logger.debug("TagEditorActivity", "fail to app name" + e);
                 }
-                this.source = new PolicyRequestParams(this, mediaUri, appName, webUrl);
+                this.source = new ShareInfo(this, mediaUri, appName, webUrl);
                 CommonUtils.sendDetailEvent("1069", "a");
             } else {
                 List<String> selectedTags = intent.getStringArrayListExtra("selected_tags");
@@ -539,7 +540,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
             if (!this.editors.isEmpty()) {
                 while (it.hasNext()) {
                     TagEditorPresenter next = (TagEditorPresenter) it.next();
-                    Logger.trace("o", "*** SuggestedTagTask State : ".concat(androidx.activity.b_2.B(newState)));
+                    Logger.trace("o", "*** SuggestedTagTask State : ".concat(IntArrayUtils.name(newState)));
                     int stateIndex = IntArrayUtils.ordinal(newState);
                     Handler handler = next.delayedHideTask;
                     if (stateIndex == 1) {

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import app.tageditor.SemHelper;
 import app.tageditor.StyleableRes;
 
 import logging.Logger;
@@ -58,7 +59,7 @@ public class ContrastTextView extends TextView {
                         do {
                             // When this returns chars, they replace the token for this and all
                             // later searches of that token.
-                            char[] semGetPrefixCharForSpan = TextUtils.semGetPrefixCharForSpan(getPaint(), string, token.toCharArray());
+                            char[] semGetPrefixCharForSpan = SemHelper.getPrefixCharForSpan(getPaint(), string, token.toCharArray());
                             if (semGetPrefixCharForSpan != null) {
                                 token = new String(semGetPrefixCharForSpan);
                             }

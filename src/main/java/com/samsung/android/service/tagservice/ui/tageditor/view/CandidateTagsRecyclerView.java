@@ -36,7 +36,7 @@ public class CandidateTagsRecyclerView extends RecyclerView {
         if (layoutManager instanceof FlexboxLayoutManager) {
             // Downward scrolling stays possible until L0() equals the last adapter index;
             // getAdapter() must be non-null here.
-            if (((FlexboxLayoutManager) layoutManager).L0() != getAdapter().getItemCount() - 1) {
+            if (((FlexboxLayoutManager) layoutManager).findLastVisibleItemPosition() != getAdapter().getItemCount() - 1) {
                 return true;
             }
             return false;

@@ -1,0 +1,108 @@
+package tageditor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+
+import aitags.AiTagTask;
+import app.tageditor.DeviceUtils;
+import app.tageditor.StringRes;
+import app.tags2.CandidateTag;
+import app.view.StatusResolver;
+import com.samsung.android.service.tagservice.ui.tageditor.TagEditorActivity;
+import images.ImageUri;
+import logging.Logger;
+import media.MediaSource;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The editor's input for one shared media item (media_uri): its current tags come from the media
+ * source and the selected tags are written back to it.
+ */
+public final class ShareInfo implements TagEditorInput {
+    public final Context context;
+    public final Uri value;
+    public final String appName;
+    public final String webUrl;
+    private ArrayList tags;
+
+    public ShareInfo(Context context, String mediaUri, String appName, String webUrl) {
+        this.context = context;
+        this.value = mediaUri == null ? null : Uri.parse(mediaUri);
+        this.appName = appName;
+        this.webUrl = webUrl;
+    }
+
+    @Override
+    public Uri getUri() {
+        return value;
+    }
+
+    @Override
+    public String getDescription() {
+        return appName;
+    }
+
+    /** The media's tags, selected; read once, so the save compares against the loaded state. */
+    @Override
+    public synchronized ArrayList getTags() {
+        if (tags == null) {
+            tags = new ArrayList();
+            MediaSource source = AiTagTask.findMediaSource(context);
+            try {
+                List names = value == null || source == null ? null : source.getTags(new ImageUri(value));
+                if (names != null) {
+                    for (Object name : names) {
+                        CandidateTag tag = new CandidateTag((String) name, true);
+                        if (!tag.title.isEmpty() && !tags.contains(tag)) {
+                            tags.add(tag);
+                        }
+                    }
+                }
+            } catch (RuntimeException e) {
+                Logger.error("ShareInfo", "fail to get tags of " + value + ": " + e);
+            }
+        }
+        return tags;
+    }
+
+    @Override
+    public StatusResolver getSource() {
+        return null;
+    }
+
+    @Override
+    public String getHint() {
+        return webUrl;
+    }
+
+    @Override
+    public String getTitle() {
+        return null;
+    }
+
+    /** Adds the selected tags to the media (no source removes tags), tells the user, finishes. */
+    @Override
+    public void saveTags(TagEditorActivity activity, ArrayList tags) {
+        ArrayList<String> selected = new ArrayList<>();
+        for (Object item : tags) {
+            CandidateTag tag = (CandidateTag) item;
+            if (tag.selected) {
+                selected.add(tag.title);
+            }
+        }
+        MediaSource source = AiTagTask.findMediaSource(activity);
+        if (selected.isEmpty() || value == null || source == null) {
+            DeviceUtils.showToast(activity, activity.getString(StringRes.tag_editor_toast_no_tag_saved));
+        } else {
+            int result = source.insertTags(Collections.singletonList(new ImageUri(value)), selected);
+            Logger.info("ShareInfo", "insertTags " + selected + " to " + value + ": " + result);
+            DeviceUtils.showToast(activity, activity.getString(StringRes.tag_editor_toast_saved));
+        }
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
+    }
+}

@@ -1,0 +1,16 @@
+// Stands for FirebaseApp with the private members the copied instance-id code reads: context, options.
+package app.helpers;
+
+import android.content.Context;
+
+public class AppInfo {
+    public Context context;
+    public final Options options = new Options();
+
+    public void ensureInitialized() {
+    }
+
+    public static final class Options {
+        public String applicationId;
+    }
+}

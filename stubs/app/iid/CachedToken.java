@@ -1,0 +1,11 @@
+// Stands for firebase-iid's cached token entry.
+package app.iid;
+
+public class CachedToken {
+    public static int cacheVersion;
+    public String token;
+
+    public boolean needsRefresh(String appVersion) {
+        return true;
+    }
+}

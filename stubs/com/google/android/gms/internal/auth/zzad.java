@@ -1,0 +1,7 @@
+// Stands for zzad of play-services-auth internals, not served: the constructor the copied TypedParcelCreator calls.
+package com.google.android.gms.internal.auth;
+
+public class zzad {
+    public zzad(String a0) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase on-device image labeler internal (firebase-ml-vision, not served):
+// a usage event builder.
+package com.google.android.gms.internal.firebase_ml;
+
+public final class f0_2 {
+    public static f0_2 o() {
+        return new f0_2();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase on-device image labeler internal (firebase-ml-vision, not served):
+// the usage event kinds.
+package com.google.android.gms.internal.firebase_ml;
+
+public enum y0 {
+    ON_DEVICE_IMAGE_LABEL_CREATE
+}

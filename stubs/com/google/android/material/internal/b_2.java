@@ -1,0 +1,14 @@
+// Stands for the material fork's CollapsingTextHelper: the pending font callback, the collapsed typeface and its recalculation.
+package com.google.android.material.internal;
+
+import android.graphics.Typeface;
+
+import text.CancelableFontCallback;
+
+public class b_2 {
+    public CancelableFontCallback v;
+    public Typeface s;
+
+    public void g() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for zze of firebase-ml-vision AutoML internals, not served: the constructor the copied TypedParcelCreator calls.
+package com.google.firebase.ml.vision.automl.internal;
+
+public class zze {
+    public zze(float a0, String a1, String a2) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for ObjectDetectorOptionsParcel of firebase-ml-vision object-detection internals, not served: the constructor the copied TypedParcelCreator calls.
+package com.google.firebase.ml.vision.object.internal;
+
+public class ObjectDetectorOptionsParcel {
+    public ObjectDetectorOptionsParcel(int a0, boolean a1, boolean a2) {
+    }
+}
