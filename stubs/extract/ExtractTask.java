@@ -19,7 +19,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class ExtractTask implements Runnable {
-    private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{Nd}]+");
+    private static final Pattern WORD = Pattern.compile(
+            "\\p{Lu}[\\p{L}\\p{Nd}]*(?:[ \\t]+\\p{Lu}[\\p{L}\\p{Nd}]*)+|[\\p{L}\\p{Nd}]+");
     private static final Set<String> STOP_WORDS = new HashSet<>(Arrays.asList(
             "the", "and", "for", "with", "that", "this", "from", "are", "was", "were", "you", "your", "have",
             "has", "had", "not", "but", "all", "can", "will", "our", "out", "about", "into", "they", "them",
@@ -52,19 +53,27 @@ public final class ExtractTask implements Runnable {
     }
 
     /**
-     * The rule: words are runs of letters and digits; a word counts when it has at least three
-     * characters and a letter and is no stop word. Words rank by how often they occur (case
-     * ignored), a user tag first among equals, then by first occurrence; the first options.a
-     * (top K) are answered, each as first written in the text.
+     * The rule: words are runs of letters and digits; capitalised words in a row (stop words and
+     * words under three characters at their start dropped) make one phrase, "the Old Harbour" gives
+     * "Old Harbour"; a single word counts when it has at least three characters and a letter and is
+     * no stop word. Phrases rank by how often they occur (case ignored), a user tag first among
+     * equals, then by first occurrence; the first options.a (top K) are answered, each as first
+     * written in the text.
      */
     static List<HashTag> extract(String text, ExtractOptions options) {
         Map<String, String> firstForm = new LinkedHashMap<>();
         Map<String, Integer> counts = new LinkedHashMap<>();
         Matcher matcher = WORD.matcher(text);
         while (matcher.find()) {
-            String word = matcher.group();
+            String[] words = matcher.group().split("[ \\t]+");
+            int first = 0;
+            while (first < words.length - 1
+                    && (words[first].length() < 3 || STOP_WORDS.contains(words[first].toLowerCase(Locale.ROOT)))) {
+                first++;
+            }
+            String word = String.join(" ", Arrays.copyOfRange(words, first, words.length));
             String key = word.toLowerCase(Locale.ROOT);
-            if (word.codePointCount(0, word.length()) < 3 || !word.matches(".*\\p{L}.*") || STOP_WORDS.contains(key)) {
+            if (first == words.length - 1 && word.codePointCount(0, word.length()) < 3 || !word.matches(".*\\p{L}.*") || STOP_WORDS.contains(key)) {
                 continue;
             }
             firstForm.putIfAbsent(key, word);

@@ -2,8 +2,12 @@
 // the cmh usertag table, whose rows take media_id and datetime from their media row.
 package standin.providers;
 
+import android.net.Uri;
+
 public final class SecMediaStandIn extends SqliteStandInProvider {
     public static final String AUTHORITY = "secmedia";
+    public static final Uri MEDIA_URI = Uri.parse("content://secmedia/media");
+    public static final Uri TAG_URI = Uri.parse("content://secmedia/cmh/usertag");
 
     public SecMediaStandIn() {
         tables.put("secmedia/cmh/usertag", "usertag");

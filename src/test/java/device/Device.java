@@ -72,8 +72,21 @@ public final class Device {
             PackageInfo info = new PackageInfo();
             info.packageName = name;
             info.versionCode = GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            // The check compares the two packages' first signatures (one signer, as on a device).
+            info.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0123")};
             shadowOf(app.getPackageManager()).installPackage(info);
         }
+        // At process start the system creates the manifest's providers (Robolectric does so only on
+        // first use): firebase-common's FirebaseInitProvider initializes the default FirebaseApp.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                app.getPackageName() + ".firebaseinitprovider");
+        // The platform's permission group of READ_MEDIA_IMAGES (Robolectric knows only a few).
+        android.content.pm.PermissionGroupInfo group = new android.content.pm.PermissionGroupInfo();
+        group.name = "android.permission-group.READ_MEDIA_VISUAL";
+        group.packageName = "android";
+        group.labelRes = android.content.res.Resources.getSystem().getIdentifier("permgrouplab_readMediaVisual", "string", "android");
+        group.icon = android.content.res.Resources.getSystem().getIdentifier("perm_group_read_media_visual", "drawable", "android");
+        shadowOf(app.getPackageManager()).addPermissionGroupInfo(group);
         return device;
     }
 
@@ -113,6 +126,30 @@ public final class Device {
                         setMediaTag(Long.parseLong(f[1]), tag);
                     }
                     break;
+                case "secmedia": // secmedia ID MIME FILE|- TAGS (a media store item tagged in secmedia;
+                    // skipped unless the secmedia provider is installed)
+                    if (secMedia == null) {
+                        break;
+                    }
+                    ContentValues item = new ContentValues();
+                    item.put("_id", Long.parseLong(f[1]));
+                    item.put("mime_type", f[2]);
+                    if (!"-".equals(f[3])) {
+                        item.put("_data", new File(file.getAbsoluteFile().getParentFile(), f[3]).getPath());
+                    }
+                    media.insert(Uri.parse("content://media/external/file"), item);
+                    ContentValues sec = new ContentValues();
+                    sec.put("media_id", Long.parseLong(f[1]));
+                    sec.put("mime_type", f[2]);
+                    sec.put("datetime", System.currentTimeMillis());
+                    long secId = Long.parseLong(secMedia.insert(SecMediaStandIn.MEDIA_URI, sec).getLastPathSegment());
+                    for (String tag : tags(f, 4)) {
+                        ContentValues t = new ContentValues();
+                        t.put("sec_media_id", secId);
+                        t.put("tag", tag);
+                        secMedia.insert(SecMediaStandIn.TAG_URI, t);
+                    }
+                    break;
                 case "note": // note UUID TITLE TAGS
                     for (String tag : tags(f, 3)) {
                         ContentValues t = new ContentValues();
@@ -146,6 +183,10 @@ public final class Device {
         media.delete(Uri.parse("content://media/external/cmh/usertag"), null, null);
         media.delete(Uri.parse("content://media/external/file"), null, null);
         notes.delete(NotesStandIn.USERTAG_URI, null, null);
+        if (secMedia != null) {
+            secMedia.delete(SecMediaStandIn.TAG_URI, null, null);
+            secMedia.delete(SecMediaStandIn.MEDIA_URI, null, null);
+        }
     }
 
     /** Adds a tag to a media store item, as the gallery would. */

@@ -49,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * it (README, "Starting the app").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGoogleSignatureVerifier.class)
+@Config(shadows = ShadowGoogleSignatureVerifier.class, qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 display, as the screenshots
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private Device device;
@@ -59,6 +59,10 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (System.getProperty("locale") != null) { // the device language, e.g. -Dlocale=ko
+            org.robolectric.RuntimeEnvironment.setQualifiers("+" + System.getProperty("locale"));
+            java.util.Locale.setDefault(java.util.Locale.forLanguageTag(System.getProperty("locale")));
+        }
         device = Device.start(!"off".equals(System.getProperty("manager")), "on".equals(System.getProperty("secmedia")));
         if (System.getProperty("data") != null) {
             device.load(new File(System.getProperty("data")));
@@ -163,6 +167,9 @@ public class Launcher {
                 break;
             case "dialog": {
                 AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+                while (shadowOf(app).getNextStartedActivity() != null) {
+                    // only what the button starts is printed
+                }
                 dialog.getButton("settings".equals(arg) ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
                 Device.settle();
                 Intent next = shadowOf(app).getNextStartedActivity();
@@ -177,6 +184,7 @@ public class Launcher {
 
     private void query(Application app, Uri uri) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
+        boolean storeBuilt = com.samsung.android.service.tagservice.service.dao.TagsDatabase.instance != null;
         // A provider call arrives on a binder thread, not on the main thread.
         Thread caller = new Thread(() -> {
             try (Cursor c = app.getContentResolver().query(uri, null, null, null, null)) {
@@ -206,6 +214,10 @@ public class Launcher {
         Device.settle();
         System.out.println("type: " + safeType(app, uri));
         System.out.println("result: " + result.get());
+        if (!storeBuilt && com.samsung.android.service.tagservice.service.dao.TagsDatabase.instance != null) {
+            System.out.println("note: this query built the tag store; its first sync filled tag_data after the query had read"
+                    + " (a device builds it at boot: run `broadcast BOOT_COMPLETED` or `query .../init` first)");
+        }
         printTagData();
     }
 
@@ -273,9 +285,10 @@ public class Launcher {
                 System.out.println("  " + tag.title + ", " + tag.selected + ", " + tag.type);
             }
             System.out.println("input: \"" + presenter.inputText.getText() + "\"");
+            printDropdown(presenter);
         }
         for (Toast toast : shadowOf(editor.get().getApplication()).getShownToasts()) {
-            System.out.println("toast: " + ((android.widget.TextView) toast.getView()).getText());
+            System.out.println("toast: " + org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text"));
         }
         ShadowToast.reset();
         if (activity.isFinishing()) {
@@ -284,6 +297,7 @@ public class Launcher {
                     + (result == null ? "" : " " + result.getExtras()));
         } else {
             File png = new File(System.getProperty("shots", "target"), "editor-" + (++screenshots) + ".png");
+            png.getParentFile().mkdirs();
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -297,13 +311,57 @@ public class Launcher {
         }
     }
 
+    /** The input's dropdown rows, each drawn so its highlight spans show, in dropdown-N.png. */
+    private void printDropdown(TagEditorPresenter presenter) throws Exception {
+        editor.TagSuggestionAdapter adapter = presenter.suggestionAdapter;
+        if (adapter == null || adapter.getCount() == 0) {
+            return;
+        }
+        System.out.println("dropdown (highlighted ranges):" + (presenter.inputText.isPopupShowing() ? " showing" : ""));
+        Bitmap bitmap = Bitmap.createBitmap(1080, 100 * adapter.getCount(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        for (int i = 0; i < adapter.getCount(); i++) {
+            android.widget.TextView row = (android.widget.TextView) adapter.getView(i, null, new android.widget.FrameLayout(editor.get()));
+            row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST));
+            row.layout(0, 0, 1080, row.getMeasuredHeight());
+            row.draw(canvas);
+            canvas.translate(0, 100);
+            StringBuilder spans = new StringBuilder();
+            if (row.getText() instanceof android.text.Spanned) {
+                android.text.Spanned text = (android.text.Spanned) row.getText();
+                for (Object span : text.getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class)) {
+                    spans.append(" [").append(text.getSpanStart(span)).append(',').append(text.getSpanEnd(span)).append(')');
+                }
+            }
+            System.out.println("  " + row.getText() + spans);
+        }
+        File png = new File(System.getProperty("shots", "target"), "dropdown-" + (screenshots + 1) + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  drawn: " + png.getAbsolutePath());
+    }
+
     private void printDialog() throws Exception {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         System.out.println("permission dialog: " + (dialog != null && dialog.isShowing()));
         if (dialog != null) {
             View view = shadowOf(dialog).getView();
             android.widget.TextView name = view == null ? null : view.findViewById(app.tageditor.IdRes.name);
-            System.out.println("  group label: " + (name == null ? null : name.getText()));
+            android.widget.ImageView icon = view == null ? null : view.findViewById(app.tageditor.IdRes.icon);
+            System.out.println("  group label: " + (name == null ? null : name.getText())
+                    + ", icon: " + (icon == null ? null : icon.getDrawable()));
+            View window = dialog.getWindow().getDecorView();
+            window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            window.layout(0, 0, window.getMeasuredWidth(), window.getMeasuredHeight());
+            Bitmap bitmap = Bitmap.createBitmap(window.getMeasuredWidth(), window.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(bitmap));
+            File png = new File(System.getProperty("shots", "target"), "dialog-" + (screenshots + 1) + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  drawn: " + png.getAbsolutePath());
         }
         printEditor();
     }

@@ -119,13 +119,15 @@ public final class TagDAO {
     }
 
     /**
-     * The rows whose normalized tag is the query in lower case, newest first, each with the other
-     * tags of the same content.
+     * One row per content carrying the tag (its normalized form is the query in lower case), newest
+     * first: that content's newest row of the tag (SQLite takes the bare columns from the max() row),
+     * with the other tags of the same content.
      */
     public List<TagRecord> findContentsByTag(String query) {
         SqlQuery sql = SqlQuery.acquire("SELECT t.tag, t.type, t.dataUri, t.mime_type, (SELECT group_concat(DISTINCT o.tag) FROM tag_data o"
                 + " WHERE o.dataUri = t.dataUri AND o.tag_normalized <> t.tag_normalized), t.thumbnailUri, t.dataText1, t.dataText2,"
-                + " t.isLocked, t.timestamp, t.createdContentTime FROM tag_data t WHERE t.tag_normalized = ? ORDER BY t.timestamp DESC", 1);
+                + " t.isLocked, max(t.timestamp), t.createdContentTime FROM tag_data t WHERE t.tag_normalized = ? GROUP BY t.dataUri"
+                + " ORDER BY max(t.timestamp) DESC", 1);
         sql.bindString(query.toLowerCase(), 1);
         database.assertNotMainThread();
         Cursor cursor = database.query(sql);

@@ -1,5 +1,6 @@
 // Stand-in for the vendor event-delegation system service ("semeventdelegator"): it observes each
-// registered content URI and sends the registered PendingIntent when that content changes.
+// registered content URI and sends the registered PendingIntent when that content changes. Each
+// call registers anew: registering a URI twice observes it twice until unregisterAll().
 package com.samsung.android.sepunion;
 
 import android.app.PendingIntent;
@@ -11,13 +12,12 @@ import android.os.Looper;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SemEventDelegationManager {
     private final Context context;
-    private final Map<Uri, ContentObserver> observers = new LinkedHashMap<>();
+    private final List<Uri> uris = new ArrayList<>();
+    private final List<ContentObserver> observers = new ArrayList<>();
     /** Every PendingIntent sent so far, in order (read by the launcher). */
     public final List<PendingIntent> sent = new ArrayList<>();
 
@@ -25,13 +25,12 @@ public class SemEventDelegationManager {
         this.context = context;
     }
 
-    /** The URIs registered now, in registration order. */
+    /** The URIs registered now, in registration order (a URI registered twice shows twice). */
     public synchronized List<Uri> getRegisteredUris() {
-        return new ArrayList<>(observers.keySet());
+        return new ArrayList<>(uris);
     }
 
     public synchronized void registerContentUri(Uri uri, PendingIntent intent) {
-        unregister(uri);
         ContentObserver observer = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange, Uri changed) {
@@ -45,21 +44,16 @@ public class SemEventDelegationManager {
                 }
             }
         };
-        observers.put(uri, observer);
+        uris.add(uri);
+        observers.add(observer);
         context.getContentResolver().registerContentObserver(uri, true, observer);
     }
 
     public synchronized void unregisterAll() {
-        for (ContentObserver observer : observers.values()) {
+        for (ContentObserver observer : observers) {
             context.getContentResolver().unregisterContentObserver(observer);
         }
+        uris.clear();
         observers.clear();
-    }
-
-    private void unregister(Uri uri) {
-        ContentObserver old = observers.remove(uri);
-        if (old != null) {
-            context.getContentResolver().unregisterContentObserver(old);
-        }
     }
 }
