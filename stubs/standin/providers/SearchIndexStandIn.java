@@ -25,11 +25,11 @@ public final class SearchIndexStandIn extends SqliteStandInProvider {
         }
         String tag = values.getAsString("usertag");
         int count = 0;
-        try (Cursor c = db.query(table(uri), new String[] {"_id", "usertag"}, where(uri, selection), args, null, null, null)) {
+        try (Cursor c = db.query(table(uri), new String[] {"_id", "usertag"}, where(uri, selection), args(uri, args), null, null, null)) {
             while (c.moveToNext()) {
                 ContentValues row = new ContentValues();
                 row.put("usertag", c.isNull(1) || c.getString(1).isEmpty() ? tag : c.getString(1) + "," + tag);
-                count += db.update(table(uri), row, "_id=" + c.getLong(0), null);
+                count += db.update(table(uri), row, "_id=?", new String[] {c.getString(0)});
             }
         }
         if (count > 0) {

@@ -50,7 +50,21 @@ public abstract class SqliteStandInProvider extends ContentProvider {
         if (!isId(last)) {
             return selection;
         }
-        return TextUtils.isEmpty(selection) ? "_id=" + last : "_id=" + last + " AND (" + selection + ")";
+        return TextUtils.isEmpty(selection) ? "_id=?" : "_id=? AND (" + selection + ")";
+    }
+
+    /** The selection's arguments, after the _id that ends the URI, if one does. */
+    protected static String[] args(Uri uri, String[] args) {
+        String last = uri.getLastPathSegment();
+        if (!isId(last)) {
+            return args;
+        }
+        String[] all = new String[args == null ? 1 : args.length + 1];
+        all[0] = last;
+        if (args != null) {
+            System.arraycopy(args, 0, all, 1, args.length);
+        }
+        return all;
     }
 
     private static boolean isId(String segment) {
@@ -63,7 +77,7 @@ public abstract class SqliteStandInProvider extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-        Cursor cursor = db.query(table(uri), projection, where(uri, selection), args, null, null, sortOrder);
+        Cursor cursor = db.query(table(uri), projection, where(uri, selection), args(uri, args), null, null, sortOrder);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;
     }
@@ -99,7 +113,7 @@ public abstract class SqliteStandInProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        int count = db.update(table(uri), values, where(uri, selection), args);
+        int count = db.update(table(uri), values, where(uri, selection), args(uri, args));
         if (count > 0) {
             notifyChange(uri);
         }
@@ -108,7 +122,7 @@ public abstract class SqliteStandInProvider extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        int count = db.delete(table(uri), where(uri, selection), args);
+        int count = db.delete(table(uri), where(uri, selection), args(uri, args));
         if (count > 0) {
             notifyChange(uri);
         }

@@ -19,7 +19,7 @@ public final class AiTagTask extends AsyncTask<Void, Void, Integer> {
     public static final String TAG = AiTagTask.class.getSimpleName();
     public final Context context;
     public final List<ImageUri> items;
-    public final ArrayList<String> tags = new ArrayList<>();
+    public final ArrayList<String> tags;
 
     /**
      * The second list is not used: no media source call takes it.
@@ -27,12 +27,7 @@ public final class AiTagTask extends AsyncTask<Void, Void, Integer> {
     public AiTagTask(Context context, List<ImageUri> items, List<ImageUri> otherItems, ArrayList<String> tags) {
         this.context = context;
         this.items = items;
-        // Entries are trimmed and blank ones dropped, so "a, ,b" writes a and b.
-        for (String tag : tags) {
-            if (!tag.trim().isEmpty()) {
-                this.tags.add(tag.trim());
-            }
-        }
+        this.tags = tags;
     }
 
     /**

@@ -14,7 +14,6 @@ import app.tageditor2.TagEditorPresenter;
 import app.tags.TagRef;
 import app.tags2.CandidateTag;
 import com.samsung.android.service.tagservice.ui.tagboard.widget.ContrastTextView;
-import logging.Logger;
 import recent.RecentTagProvider;
 
 import java.util.ArrayList;
@@ -57,9 +56,7 @@ public final class TagSuggestionAdapter extends BaseAdapter implements Filterabl
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(layout, parent, false);
         ((TextView) view).setText(items.get(position));
-        if (view instanceof ContrastTextView) {
-            ((ContrastTextView) view).setContrastWord(word);
-        }
+        ((ContrastTextView) view).setContrastWord(word);
         return view;
     }
 
@@ -71,12 +68,8 @@ public final class TagSuggestionAdapter extends BaseAdapter implements Filterabl
             protected FilterResults performFiltering(CharSequence constraint) {
                 ArrayList<String> names = new ArrayList<>();
                 if (!TextUtils.isEmpty(constraint)) {
-                    try {
-                        for (TagRef ref : new RecentTagProvider(context).search(constraint.toString(), LIMIT)) {
-                            names.add(ref.tagName);
-                        }
-                    } catch (RuntimeException e) {
-                        Logger.error("TagSuggestionAdapter", "search failed: " + e);
+                    for (TagRef ref : new RecentTagProvider(context).search(constraint.toString(), LIMIT)) {
+                        names.add(ref.tagName);
                     }
                 }
                 FilterResults results = new FilterResults();

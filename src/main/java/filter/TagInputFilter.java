@@ -24,9 +24,7 @@ public final class TagInputFilter implements InputFilter {
         if (kept.length() == end - start) {
             return null;
         }
-        if (context != null) {
-            DeviceUtils.showToast(context, context.getString(StringRes.tag_editor_toast_input_error_not_allowed_input));
-        }
+        DeviceUtils.showToast(context, context.getString(StringRes.tag_editor_toast_input_error_not_allowed_input));
         return kept;
     }
 }

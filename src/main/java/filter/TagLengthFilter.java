@@ -20,7 +20,7 @@ public final class TagLengthFilter extends InputFilter.LengthFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         CharSequence result = super.filter(source, start, end, dest, dstart, dend);
-        if (result != null && context != null) {
+        if (result != null) {
             DeviceUtils.showToast(context, context.getResources().getQuantityString(ToastStringRes.input_max_length_toast, getMax(), getMax()));
         }
         return result;

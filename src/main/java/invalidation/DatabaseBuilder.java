@@ -51,7 +51,6 @@ public final class DatabaseBuilder {
         db.openHelper = db.createOpenHelper(configuration);
         db.allowMainThread = allowMainThreadQueries;
         db.queryExecutor = executor;
-        db.writeAheadLoggingEnabled = false;
         TagsDatabase.instance = db;
 
         ArrayList<TagSource> sources = TagSourceRegistry.getInstance(context).getSources();

@@ -6,7 +6,6 @@ import androidx.arch.core.internal.SafeIterableMap;
 
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -22,8 +21,6 @@ import sqlite.SqlStatement;
  */
 public final class InvalidationTracker {
     public final TagsDatabase database;
-    public final String[] tableNames;
-    public final Map<String, Integer> tableIds = new HashMap<>();
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
     public final InvalidationRunnable refreshRunnable = new InvalidationRunnable(0, this);
     public final SafeIterableMap<InvalidationObserver, InvalidationObserverEntry> observerMap = new SafeIterableMap<>();
@@ -32,10 +29,6 @@ public final class InvalidationTracker {
 
     public InvalidationTracker(TagsDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
-        this.tableNames = tableNames;
-        for (int i = 0; i < tableNames.length; i++) {
-            tableIds.put(tableNames[i].toLowerCase(), i);
-        }
     }
 
     /**

@@ -20,14 +20,10 @@ public abstract class MediaSourceBase {
     public static final int RESULT_NONE_ADDED = -1;
     /** No item got a new tag and every item already had tags (duplicates or the 30-tag cap). */
     public static final int RESULT_ALREADY_TAGGED = -2;
-    /** The source cannot take tags in bulk (NoteHashtagProvider answers it as -4). */
-    public static final int RESULT_NOT_SUPPORTED = -4;
 
-    public final int kind;
     public final Context context;
 
     protected MediaSourceBase(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 

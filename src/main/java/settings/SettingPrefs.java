@@ -1,24 +1,18 @@
 package settings;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.database.ContentObserver;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 
 import app.helpers.CommonUtils;
-import logging.Logger;
+import app.tags.TagUpdateQueue;
 
 /**
  * The settings preference (pref_tags_sa_logging) handed to analytics: register() hands the stored
  * keys to the analytics client, registerObserver() keeps the stored tag count up to date.
  */
 public final class SettingPrefs {
-    /** Notified by the tag sync after tag_data changed. */
-    public static final Uri TAGS_URI = Uri.parse("content://com.samsung.android.service.tagservice");
-    private static ContentResolver registeredWith;
-
     private SettingPrefs() {
     }
 
@@ -28,26 +22,18 @@ public final class SettingPrefs {
 
     /**
      * Recounts the distinct tags into the preference after every change of tag_data, on a
-     * background thread (the count reads the database). Registers once per content resolver.
+     * background thread (the count reads the database).
      */
-    public static synchronized void registerObserver(Context context) {
+    public static void registerObserver(Context context) {
         Context appContext = context.getApplicationContext();
-        if (registeredWith == appContext.getContentResolver()) {
-            return;
-        }
-        registeredWith = appContext.getContentResolver();
         HandlerThread thread = new HandlerThread("SettingPrefs");
         thread.start();
         ContentObserver observer = new ContentObserver(new Handler(thread.getLooper())) {
             @Override
             public void onChange(boolean selfChange) {
-                try {
-                    CommonUtils.updateSamsungAnalyticsSettings(appContext);
-                } catch (RuntimeException e) {
-                    Logger.warn("a", "fail to update settings pref: " + e);
-                }
+                CommonUtils.updateSamsungAnalyticsSettings(appContext);
             }
         };
-        registeredWith.registerContentObserver(TAGS_URI, true, observer);
+        appContext.getContentResolver().registerContentObserver(TagUpdateQueue.contentUri, true, observer);
     }
 }

@@ -52,18 +52,14 @@ public final class ShareInfo implements TagEditorInput {
         if (tags == null) {
             tags = new ArrayList();
             MediaSource source = AiTagTask.findMediaSource(context);
-            try {
-                List names = value == null || source == null ? null : source.getTags(new ImageUri(value));
-                if (names != null) {
-                    for (Object name : names) {
-                        CandidateTag tag = new CandidateTag((String) name, true);
-                        if (!tag.title.isEmpty() && !tags.contains(tag)) {
-                            tags.add(tag);
-                        }
+            List names = value == null || source == null ? null : source.getTags(new ImageUri(value));
+            if (names != null) {
+                for (Object name : names) {
+                    CandidateTag tag = new CandidateTag((String) name, true);
+                    if (!tag.title.isEmpty() && !tags.contains(tag)) {
+                        tags.add(tag);
                     }
                 }
-            } catch (RuntimeException e) {
-                Logger.error("ShareInfo", "fail to get tags of " + value + ": " + e);
             }
         }
         return tags;

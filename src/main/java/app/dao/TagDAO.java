@@ -80,13 +80,7 @@ public final class TagDAO {
                 e.tagRaw = cursor.getString(cursor.getColumnIndexOrThrow("tag_raw"));
                 e.tagLowercase = cursor.getString(cursor.getColumnIndexOrThrow("tag_normalized"));
                 e.timestamp = cursor.getLong(cursor.getColumnIndexOrThrow("timestamp"));
-                e.createdContentTime = cursor.getLong(cursor.getColumnIndexOrThrow("createdContentTime"));
                 e.thumbnailUri = cursor.getString(cursor.getColumnIndexOrThrow("thumbnailUri"));
-                e.type = cursor.getString(cursor.getColumnIndexOrThrow("type"));
-                e.mimeType = cursor.getString(cursor.getColumnIndexOrThrow("mime_type"));
-                e.dataUri = cursor.getString(cursor.getColumnIndexOrThrow("dataUri"));
-                e.dataText1 = cursor.getString(cursor.getColumnIndexOrThrow("dataText1"));
-                e.dataText2 = cursor.getString(cursor.getColumnIndexOrThrow("dataText2"));
                 e.locked = cursor.getInt(cursor.getColumnIndexOrThrow("isLocked")) != 0;
                 keys.add(key(e));
             }

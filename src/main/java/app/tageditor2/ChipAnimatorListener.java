@@ -47,9 +47,6 @@ public final class ChipAnimatorListener extends AnimatorListenerAdapter {
 
     private void finish(boolean rebind) {
         icon.removeAnimatorListener(this);
-        if (index < 0 || index >= adapter.controller.tags.size()) {
-            return;
-        }
         if (animState != 0) {
             ((CandidateTag) adapter.controller.tags.get(index)).selected = false;
         }

@@ -19,8 +19,6 @@ public final class ProgressHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (presenter.progressBar != null && (msg.what == 0 || msg.what == 1)) {
-            presenter.progressBar.setVisibility(msg.what == 0 ? View.VISIBLE : View.GONE);
-        }
+        presenter.progressBar.setVisibility(msg.what == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,8 +24,6 @@ public final class TagInputWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (presenter.addButton != null) {
-            presenter.addButton.setEnabled(!TextUtils.isEmpty(s));
-        }
+        presenter.addButton.setEnabled(!TextUtils.isEmpty(s));
     }
 }

@@ -21,9 +21,7 @@ public final class TagInsetsListener implements View.OnApplyWindowInsetsListener
             return view.onApplyWindowInsets(insets);
         }
         Insets bars = insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.ime());
-        if (presenter.container != null) {
-            presenter.container.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-        }
+        presenter.container.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return WindowInsets.CONSUMED;
     }
 }

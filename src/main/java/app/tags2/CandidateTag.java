@@ -61,7 +61,7 @@ public final class CandidateTag
     {
         if (obj instanceof CandidateTag)
         {
-            // Titles compare case-insensitively; mType and mSelected play no part, and hashCode
+            // Titles compare case-insensitively; type and selected play no part, and hashCode
             // lowercases to stay consistent.
             if (title.equalsIgnoreCase(((CandidateTag) obj).title))
             {

@@ -18,8 +18,6 @@ public class SemEventDelegationManager {
     private final Context context;
     private final List<Uri> uris = new ArrayList<>();
     private final List<ContentObserver> observers = new ArrayList<>();
-    /** Every PendingIntent sent so far, in order (read by the launcher). */
-    public final List<PendingIntent> sent = new ArrayList<>();
 
     public SemEventDelegationManager(Context context) {
         this.context = context;
@@ -36,9 +34,6 @@ public class SemEventDelegationManager {
             public void onChange(boolean selfChange, Uri changed) {
                 try {
                     intent.send();
-                    synchronized (SemEventDelegationManager.this) {
-                        sent.add(intent);
-                    }
                 } catch (PendingIntent.CanceledException e) {
                     Log.w("SemEventDelegation", "canceled: " + uri);
                 }

@@ -134,7 +134,7 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
         ArrayList<Long> distinctArrayList = new ArrayList<>(new HashSet<>(insertedIds));
         BixbySearchHelper syncHelper = this.syncHelper;
         if (syncHelper.isBixbyInstalled() && DeviceUtils.getSemPlatformInt() < 120500) {
-            // Runs on its own thread so addTags does not wait for the sync.
+            // Runs on its own thread so insertTags does not wait for the sync.
             new Thread(new TagUpdateTask(syncHelper, distinctArrayList, tag)).start();
         }
         return MediaSourceBase.computeResult(distinctArrayList.size(), uris.size(), beforeCount);

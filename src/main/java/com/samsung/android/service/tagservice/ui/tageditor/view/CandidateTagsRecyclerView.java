@@ -34,7 +34,7 @@ public class CandidateTagsRecyclerView extends RecyclerView {
         }
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof FlexboxLayoutManager) {
-            // Downward scrolling stays possible until L0() equals the last adapter index;
+            // Downward scrolling stays possible until findLastVisibleItemPosition() equals the last adapter index;
             // getAdapter() must be non-null here.
             if (((FlexboxLayoutManager) layoutManager).findLastVisibleItemPosition() != getAdapter().getItemCount() - 1) {
                 return true;
