@@ -22,8 +22,7 @@ public final class TagSourceRegistry {
 
     public static synchronized TagSourceRegistry getInstance(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        // A new application (a new process, or a new test) gets a new registry.
-        if (instance == null || instance.context != app) {
+        if (instance == null) {
             instance = new TagSourceRegistry(app);
         }
         return instance;

@@ -58,6 +58,13 @@ public final class Device {
         Application app = RuntimeEnvironment.getApplication();
         Device device = new Device(app);
         TagsDatabase.instance = null;
+        try { // a new process starts without the singletons of the one before
+            java.lang.reflect.Field registry = source.TagSourceRegistry.class.getDeclaredField("instance");
+            registry.setAccessible(true);
+            registry.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         device.media = provider(MediaStoreStandIn.class, MediaStoreStandIn.AUTHORITY);
         device.notes = provider(NotesStandIn.class, NotesStandIn.AUTHORITY + ";" + NotesStandIn.HASHTAG_AUTHORITY);
         device.search = provider(SearchIndexStandIn.class, SearchIndexStandIn.AUTHORITY);
