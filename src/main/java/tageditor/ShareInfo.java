@@ -11,7 +11,6 @@ import app.tags2.CandidateTag;
 import app.view.StatusResolver;
 import com.samsung.android.service.tagservice.ui.tageditor.TagEditorActivity;
 import images.ImageUri;
-import logging.Logger;
 import media.MediaSource;
 
 import java.util.ArrayList;
@@ -90,14 +89,10 @@ public final class ShareInfo implements TagEditorInput {
                 selected.add(tag.title);
             }
         }
-        MediaSource source = AiTagTask.findMediaSource(activity);
-        if (selected.isEmpty() || value == null || source == null) {
-            DeviceUtils.showToast(activity, activity.getString(StringRes.tag_editor_toast_no_tag_saved));
-        } else {
-            int result = source.insertTags(Collections.singletonList(new ImageUri(value)), selected);
-            Logger.info("ShareInfo", "insertTags " + selected + " to " + value + ": " + result);
-            DeviceUtils.showToast(activity, activity.getString(StringRes.tag_editor_toast_saved));
-        }
+        // writeTags answers 0 when nothing was written; a source's result codes are never 0.
+        int result = value == null ? 0 : AiTagTask.writeTags(activity, Collections.singletonList(new ImageUri(value)), selected);
+        DeviceUtils.showToast(activity, activity.getString(result == 0
+                ? StringRes.tag_editor_toast_no_tag_saved : StringRes.tag_editor_toast_saved));
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
