@@ -24,8 +24,10 @@ public final class ListenerGuard {
 			}
 		}
 		// Once started, a newly set listener is started at once, outside the lock. Setting the
-		// same listener again does nothing.
-		r.onStart();
+		// same listener again does nothing, and clearing it starts nothing.
+		if (r != null) {
+			r.onStart();
+		}
 	}
 
 	public final void start() {

@@ -3,6 +3,7 @@ package source;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
 
 import app.media.tags.MediaTagSource;
@@ -11,6 +12,8 @@ import app.media.tags.SecMediaTagProvider;
 import com.samsung.android.service.tagservice.service.TagBroadcastReceiver;
 
 import device.Device;
+
+import standin.providers.SecMediaStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +38,10 @@ public class TagSourceRegistryTest {
         data.deleteOnExit();
         Files.write(data.toPath(), Arrays.asList("media 1 image/jpeg - Cmh", "secmedia 7 video/mp4 - Drone"));
         device.load(data);
+        // Without secmedia's mime type, the media store's type of the item's own media_id decides.
+        ContentValues noMimeType = new ContentValues();
+        noMimeType.putNull("mime_type");
+        device.app.getContentResolver().update(SecMediaStandIn.MEDIA_URI, noMimeType, null, null);
         device.app.sendBroadcast(new Intent("com.samsung.android.app.action.TAG_CHANGED")
                 .setClass(device.app, TagBroadcastReceiver.class));
         Device.settle();

@@ -34,6 +34,10 @@ public final class Interpreter {
         }
     }
 
+    /** Holds nothing native, so there is nothing to release. */
+    public void close() {
+    }
+
     private static int count(Object array) {
         if (array instanceof float[]) return ((float[]) array).length;
         if (array instanceof int[]) return ((int[]) array).length;

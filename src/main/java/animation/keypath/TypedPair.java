@@ -1,5 +1,7 @@
 package animation.keypath;
 
+import java.util.Objects;
+
 import util.pool.Pair2;
 
 /**
@@ -29,11 +31,15 @@ public final class TypedPair {
   public boolean equals(Object o) {
     switch (type) {
       case 0x00:
-        // Compares field by field with a Pair2, treating two nulls as equal.
+        // Compares field by field with a Pair2 or a type-0 TypedPair, treating two nulls as equal.
         if (o instanceof Pair2) {
           Pair2 other = (Pair2)o;
           return (other.first == this.first || other.first != null && other.first.equals(this.first))
               && (other.second == this.second || other.second != null && other.second.equals(this.second));
+        }
+        if (o instanceof TypedPair && ((TypedPair)o).type == 0) {
+          TypedPair other = (TypedPair)o;
+          return Objects.equals(other.first, this.first) && Objects.equals(other.second, this.second);
         }
 
         return false;

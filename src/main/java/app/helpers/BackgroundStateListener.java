@@ -22,9 +22,8 @@ public final class BackgroundStateListener implements BackgroundStateChangeListe
                 if (app.backgroundNotifyEnabled.get()) {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
                     Iterator iterator = app.backgroundListeners.iterator();
-                    if (iterator.hasNext()) {
-                        java.util.Objects.requireNonNull(iterator.next());
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((BackgroundStateChangeListener) iterator.next()).onBackgroundStateChanged(background);
                     }
                 }
             }

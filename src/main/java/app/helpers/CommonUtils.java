@@ -180,7 +180,7 @@ public abstract class CommonUtils {
 
         try {
             SharedPreferences prefs = appContext.getSharedPreferences("pref_tags_sa_logging", Context.MODE_PRIVATE);
-            prefs.edit().clear();
+            prefs.edit().clear().apply();
             prefs.edit().putInt("key_tags_number", tagCount).apply();
         } catch (Exception e) {
             Logger.log("a", "updateSamsungAnalyticsSettingsPref: " + e);

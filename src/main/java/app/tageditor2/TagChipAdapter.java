@@ -95,6 +95,9 @@ public final class TagChipAdapter extends RecyclerView.Adapter {
         backgroundColorAnim.setInterpolator(new LinearInterpolator());
         backgroundColorAnim.addUpdateListener(new TintAnimatorListener(drawable, itemView));
 
+        // A set keeps every animator it was given, so each toggle plays in a new one.
+        animatorSet.cancel();
+        animatorSet = holder.animatorSet = new AnimatorSet();
         // Plays the Animations
         animatorSet.setDuration(150);
         animatorSet.playTogether(iconTextColorAnim, textColorAnim, backgroundColorAnim);
@@ -128,8 +131,8 @@ public final class TagChipAdapter extends RecyclerView.Adapter {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.candidate_tag_chip_layout, parent, false);
         ChipViewHolder holder = new ChipViewHolder(itemView);
-        // One set per holder. bindChip cancels it, so a recycled view never keeps animating an
-        // earlier tag.
+        // One set per holder, replaced at each toggle. bindChip cancels it, so a recycled view
+        // never keeps animating an earlier tag.
         holder.animatorSet = new AnimatorSet();
         holder.container = itemView.findViewById(IdRes.tag_container);
         holder.icon = (LottieAnimationView) itemView.findViewById(IdRes.tag_icon);

@@ -1,7 +1,10 @@
 package app.tags;
 
+import java.util.Objects;
+
 /**
- * Key for a tag row; equals compares only hashValue, which is computed once at construction.
+ * Key for a tag row; equals compares hashValue, which is computed once at construction, then the
+ * fields.
  */
 public final class TagKey
 {
@@ -56,7 +59,12 @@ public final class TagKey
                 Class<?> class1 = object.getClass();
                 if (TagKey.class == class1)
                 {
-                    return hashValue == ((TagKey) object).hashValue;
+                    TagKey other = (TagKey) object;
+                    return hashValue == other.hashValue && Objects.equals(providerId, other.providerId)
+                            && Objects.equals(tagId, other.tagId) && Objects.equals(tag, other.tag)
+                            && timestamp == other.timestamp && Objects.equals(tagRaw, other.tagRaw)
+                            && Objects.equals(tagNormalized, other.tagNormalized)
+                            && Objects.equals(thumbnailUri, other.thumbnailUri) && locked == other.locked;
                 }
             }
             return false;

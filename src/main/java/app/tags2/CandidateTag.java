@@ -6,6 +6,8 @@ import app.util.IntArrayUtils;
 
 import app.tageditor.DeviceUtils;
 
+import java.util.Locale;
+
 public final class CandidateTag
 {
     public String  title;
@@ -74,7 +76,7 @@ public final class CandidateTag
     @Override
     public final int hashCode()
     {
-        return title.toLowerCase().hashCode();
+        return title.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override

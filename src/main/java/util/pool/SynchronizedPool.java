@@ -19,6 +19,13 @@ public final class SynchronizedPool<T> extends SimplePool<T> {
 	}
 
 	@Override
+	public final void release( @NonNull T instance ) {
+		synchronized( lock ) {
+			super.release( instance );
+		}
+	}
+
+	@Override
 	public final boolean releaseChecked( @NonNull T instance ) {
 		synchronized( lock ) {
 			return super.releaseChecked( instance );

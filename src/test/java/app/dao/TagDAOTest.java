@@ -47,5 +47,8 @@ public class TagDAOTest {
         assertTrue(TagDAO.updateTags(dao, "media", Collections.emptyList()));
         assertEquals(Collections.singletonList("note | 1 | Dog | dog | null | null | content://media/external/images/media/1"),
                 Device.tagData());
+        // Two rows whose keys share a hash code (tag_ids "Aa" and "BB") are two rows.
+        assertTrue(TagDAO.updateTags(dao, "note", Arrays.asList(item("Aa", "Dog", 5), item("BB", "Dog", 5))));
+        assertEquals(2, Device.tagData().size());
     }
 }

@@ -114,5 +114,8 @@ public class TagSuggestionRulesTest {
                 ControllerUtils.getLabelsInLang(context.getAssets(), english, Constants.Language.KOR.ordinal()));
         assertEquals(Arrays.asList("Himmel", "Barcode"),
                 ControllerUtils.getLabelsInLang(context.getAssets(), english, Constants.Language.GER.ordinal()));
+        // English, and a code past the languages, keep the labels as they are.
+        assertEquals(english, ControllerUtils.getLabelsInLang(context.getAssets(), english, Constants.Language.ENG.ordinal()));
+        assertEquals(english, ControllerUtils.getLabelsInLang(context.getAssets(), english, 9));
     }
 }

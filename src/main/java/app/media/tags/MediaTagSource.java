@@ -126,10 +126,10 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
                 limitedSize = tags.size();
             }
             Logger.debug("c", "The number of tags that can be added to this content is " + limitedSize);
-            for (int i = 0; i < limitedSize; i++) {
-                // Only the requested tag is lowercased for this check. A skipped duplicate still
-                // uses up the limit, so with a limit of 4 and one tag already present, 3 rows are
-                // built.
+            for (int i = 0; i < tags.size() && tagValues.size() < limitedSize; i++) {
+                // Only the requested tag is lowercased for this check. A skipped duplicate does not
+                // use up the limit: with a limit of 4 and one tag already present, 4 rows are
+                // built when there are more tags.
                 if (!mediaTagList.contains(((String) tags.get(i)).toLowerCase())) {
                     ContentValues values = new ContentValues();
                     values.put("sec_media_id", medId);
@@ -147,6 +147,7 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
             context.getContentResolver().bulkInsert(MediaTagSource.TAG_URI, contentValuesArray);
         } catch (Exception e) {
             Logger.debug("c", "exception: " + e);
+            return MediaSourceBase.computeResult(0, items.size(), countExisting);
         }
         for (int i = 0; i < size; i++) {
             insertedIds.add(contentValuesArray[i].getAsLong("sec_media_id"));

@@ -97,14 +97,14 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
             int tagSize = tag.size();
             // a content item holds at most 30 tags
             int maxTagCount = 30;
-            // Only as many new tags as fit under the cap are considered, taken from the front of
-            // the list. With 26 existing tags and 10 new ones, only the first 4 are considered. At
-            // 30 or more existing tags, the loop adds nothing.
+            // Only as many new tags as fit under the cap are added, taken from the front of the
+            // list. With 26 existing tags and 10 new ones, the first 4 not yet present are added.
+            // At 30 or more existing tags, the loop adds nothing.
             if (maxTagCount - tagList.size() <= tagSize) {
                 tagSize = maxTagCount - tagList.size();
             }
             Logger.log("d", "The number of tags that can be added to this content is " + tagSize);
-            for (int index = 0; index < tagSize; index = index + 1) {
+            for (int index = 0; index < tag.size() && list.size() < tagSize; index = index + 1) {
                 // A tag is skipped when its lowercase form is already present, but it is stored
                 // with its original case.
                 if (!tagList.contains(tag.get(index).toLowerCase())) {
@@ -120,11 +120,12 @@ public final class SecMediaTagProvider extends MediaSourceBase implements TagSou
         ContentValues[] contentValues = new ContentValues[contentValuesSize];
         arrayListContentValues.toArray(contentValues);
         try {
-            // A failed insert is only logged. The ids below come from the submitted values, not
-            // from the insert result.
+            // A failed insert counts nothing as tagged. The ids below come from the submitted
+            // values, not from the insert result.
             contentResolver.bulkInsert(TAG_URI, contentValues);
         } catch (Exception e) {
             Logger.log("d", "exception: " + e);
+            return MediaSourceBase.computeResult(0, uris.size(), beforeCount);
         }
         for (int i = 0; i < contentValuesSize; i++) {
             insertedIds.add(contentValues[i].getAsLong("sec_media_id"));

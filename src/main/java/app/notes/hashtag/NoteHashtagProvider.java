@@ -78,9 +78,10 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
             Logger.log("", "The number of tags that can be added to this content is " + count);
 
             String hashtag = "";
-            for (int i = 0; i < count; i++) {
+            for (int i = 0; i < tags.size() && count > 0; i++) {
                 if (!existingTags.contains(((String) tags.get(i)).toLowerCase())) {
                     hashtag = hashtag + "#" + ((String) tags.get(i));
+                    count--;
                 }
             }
             if (!TextUtils.isEmpty(hashtag)) {
@@ -99,6 +100,7 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
             resolver.bulkInsert(hashtagUri, cvArray);
         } catch (Exception e2) {
             Logger.log("", "exception: " + e2);
+            return computeResult(0, items.size(), existingCount);
         }
 
         List contentList = new ArrayList<>();

@@ -172,6 +172,11 @@ public class Controller {
             throw new RuntimeException("Problem reading file!", e);
         } finally {
             line = line == null ? "" : line;
+            // Closes the reader after a failed read too; a second close does nothing.
+            try {
+                if (br != null) br.close();
+            } catch (IOException ignored) {
+            }
         }
         if (line.equals("")) line = "Version Not Provided";
         return line;

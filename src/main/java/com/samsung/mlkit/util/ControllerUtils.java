@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseIntArray;
 
@@ -83,6 +84,7 @@ public class ControllerUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            mEng2Lng = null;
         } finally {
             try {
                 if (reader2 != null) {
@@ -162,7 +164,7 @@ public class ControllerUtils {
      */
     public static List<String> getLabelsInLang(AssetManager asset, List<String> tagsList, int
             deviceLang) {
-        if (deviceLang == 4 && deviceLang > 9) {
+        if (deviceLang == 4 || deviceLang > 8) {
             return tagsList;
         } else {
             // Rebuilds the cache only on first use or when deviceLang differs from the last build,
@@ -323,9 +325,15 @@ public class ControllerUtils {
 
             } else if (DOWNLOADS.equals(uri.getAuthority())) {
                 String id = DocumentsContract.getDocumentId(uri);
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse(PUBLIC_DOWNLOADS), Long.valueOf(id));
-                filePath = getData(context, contentUri, null, null);
+                // Newer ids are "raw:" and the path, or not numeric at all; those others leave the
+                // path null.
+                if (id.startsWith("raw:")) {
+                    filePath = id.substring(4);
+                } else if (TextUtils.isDigitsOnly(id)) {
+                    Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse(PUBLIC_DOWNLOADS), Long.valueOf(id));
+                    filePath = getData(context, contentUri, null, null);
+                }
 
             } else if (MEDIA.equals(uri.getAuthority())) {
                 String docId = DocumentsContract.getDocumentId(uri);

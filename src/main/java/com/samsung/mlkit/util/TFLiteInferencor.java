@@ -37,6 +37,10 @@ public class TFLiteInferencor {
      * so callers must copy it to keep earlier results.
      */
     private float[][] labelProb;
+    /**
+     * What a quantized model writes instead: one byte, 0 to 255, per label.
+     */
+    private byte[][] labelProbQuant;
 
     private ByteBuffer imgData;
     private boolean mUseQuantizedModel;
@@ -81,6 +85,7 @@ public class TFLiteInferencor {
         // in.
         imgData.order(ByteOrder.nativeOrder());
         labelProb = new float[1][labelList.size()];
+        labelProbQuant = new byte[1][labelList.size()];
     }
 
     /**
@@ -130,6 +135,7 @@ public class TFLiteInferencor {
 
         } catch (IOException e) {
             Log.e("", "Failed to read label list.", e);
+            throw new IllegalStateException("Failed to read label list " + labelFileName, e);
         }
     }
 
@@ -140,11 +146,10 @@ public class TFLiteInferencor {
      */
     private ByteBuffer loadModelFile(Context context, String modelFileName) {
         MappedByteBuffer mappedByteBuffer = null;
-        try {
-            // The asset may sit inside the package at an offset, so only the region from
-            // startOffset for declaredLength is mapped.
-            AssetFileDescriptor fileDescriptor = context.getAssets().openFd(modelFileName);
-            FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
+        // The asset may sit inside the package at an offset, so only the region from startOffset
+        // for declaredLength is mapped. The mapping stays valid once the files are closed.
+        try (AssetFileDescriptor fileDescriptor = context.getAssets().openFd(modelFileName);
+             FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor())) {
             FileChannel fileChannel = inputStream.getChannel();
             long startOffset = fileDescriptor.getStartOffset();
             long declaredLength = fileDescriptor.getDeclaredLength();
@@ -152,8 +157,8 @@ public class TFLiteInferencor {
         } catch (IOException e) {
             Log.d(TAG, "Failed while Loading Model File");
             e.printStackTrace();
+            throw new IllegalArgumentException("Failed while Loading Model File " + modelFileName, e);
         }
-        // Null when the asset cannot be opened or mapped.
         return mappedByteBuffer;
     }
 
@@ -166,9 +171,19 @@ public class TFLiteInferencor {
     public float[][] runInference(Bitmap bitmap) {
         convertBitmapToByteBuffer(bitmap);
         Map<Integer, Object> outputs = new HashMap<>();
-        outputs.put(0, labelProb);
-        // Output 0 is written into labelProb in place.
+        outputs.put(0, mUseQuantizedModel ? labelProbQuant : labelProb);
+        // Output 0 is written into labelProb in place; a quantized model's bytes are scaled into it.
         tfLiteInterpreter.runForMultipleInputsOutputs(new Object[]{imgData}, outputs);
+        for (int i = 0; mUseQuantizedModel && i < labelProb[0].length; i++) {
+            labelProb[0][i] = (labelProbQuant[0][i] & 0xFF) / 255.0f;
+        }
         return labelProb;
+    }
+
+    /**
+     * Releases the interpreter; the inferencor is not used after.
+     */
+    public void close() {
+        tfLiteInterpreter.close();
     }
 }

@@ -15,6 +15,7 @@ import app.vision.calibration.AnalyticsTracker;
 
 import cache.SharedCache;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TagApplication extends Application
@@ -55,8 +56,9 @@ public class TagApplication extends Application
         }
         Trace.endSection();
         // Runs on its own thread; onCreate returns without waiting for it.
-        Executors.newSingleThreadExecutor()
-                .execute(new InvalidationRunnable(7, this));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new InvalidationRunnable(7, this));
+        executor.shutdown();
         // Every callback below has an empty body.
         registerActivityLifecycleCallbacks(this);
     }

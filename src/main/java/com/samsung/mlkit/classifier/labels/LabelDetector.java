@@ -104,6 +104,7 @@ public class LabelDetector {
             long startOffset = assetFileDescriptor.getStartOffset();
             long declaredLength = assetFileDescriptor.getDeclaredLength();
             modelBuffer = fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength);
+            assetFileDescriptor.close();
         } catch (IOException e) {
             // the model buffer stays null
         } finally {
@@ -133,6 +134,7 @@ public class LabelDetector {
         layoutAnalysisClassify.detector = regionDetector;
 
         List<Rect> resultList = (List<Rect>) layoutAnalysisClassify.detectRegions(bitmap).get(0);
+        regionDetector.interpreter.close();
         int listSize = resultList.size();
         Log.d(TAG, "DL output size: " + listSize);
         for (int i = 0; i < listSize; i++) {

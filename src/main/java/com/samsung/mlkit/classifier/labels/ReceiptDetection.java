@@ -121,6 +121,7 @@ public class ReceiptDetection {
         TFLiteInferencor tfLiteInferencor = new TFLiteInferencor(mContext, modelInput);
 
         result = tfLiteInferencor.runInference(modBitmap);
+        tfLiteInferencor.close();
 
         PriorityQueue<Recognition> sortedLabels =
                 new PriorityQueue<Recognition>(

@@ -115,6 +115,12 @@ public class HashTagProvider extends ContentProvider {
                 return "vnd.android.cursor.dir/vnd.tags.prediction";
             case 3:
                 return "vnd.android.cursor.dir/vnd.tags.suggestion";
+            case 4:
+                return "vnd.android.cursor.dir/vnd.tags.content";
+            case 5:
+                return "vnd.android.cursor.dir/vnd.tags.capture_image";
+            case 6:
+                return "vnd.android.cursor.dir/vnd.tags.capture_ai";
             default:
                 throw new IllegalArgumentException("URL " + uri + " doesn't support querying.");
         }
@@ -191,7 +197,6 @@ public class HashTagProvider extends ContentProvider {
                     while (recentRows.hasNext()) {
                         cr.addRow(new String[]{(String) recentRows.next()});
                     }
-                    cr.close();
                     return cr;
                 case 2:
                     try {
@@ -219,7 +224,6 @@ public class HashTagProvider extends ContentProvider {
                     while (predictionRows.hasNext()) {
                         cr.addRow(new String[]{(String) predictionRows.next()});
                     }
-                    cr.close();
                     return cr;
                 case 3:
                     try {
@@ -254,7 +258,6 @@ public class HashTagProvider extends ContentProvider {
                     while (suggestionRows.hasNext()) {
                         cr.addRow(new String[]{(String) suggestionRows.next()});
                     }
-                    cr.close();
                     return cr;
                 case 4:
                     try {
@@ -302,7 +305,6 @@ public class HashTagProvider extends ContentProvider {
                         r[10] = t.createdContentTime;
                         cr.addRow(r);
                     }
-                    cr.close();
                     return cr;
                 case 5:
                     cr = new MatrixCursor(projection);
@@ -314,7 +316,6 @@ public class HashTagProvider extends ContentProvider {
                         Logger.error(this.LOG_TAG, "failed to get tag InterruptedException");
                     }
                     Logger.info(this.LOG_TAG, "capture_image");
-                    cr.close();
                     return cr;
                 case 6:
                     ShareInfo shareInfo = buildShareInfo(getContext(), uri);
@@ -331,9 +332,6 @@ public class HashTagProvider extends ContentProvider {
                     return null;
             }
         } finally {
-            if (cr != null) {
-                cr.close();
-            }
             Binder.restoreCallingIdentity(ident);
         }
     }

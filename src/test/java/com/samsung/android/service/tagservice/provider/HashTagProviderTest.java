@@ -108,7 +108,7 @@ public class HashTagProviderTest {
                         }
                         rows.add(sb.toString());
                     }
-                    result.set(rows);
+                    result.set(c.isClosed() ? new IllegalStateException("the cursor came back closed") : rows);
                 }
             } catch (RuntimeException e) {
                 result.set(e);
@@ -195,22 +195,21 @@ public class HashTagProviderTest {
     }
 
     @Test
-    public void initAndUnknownUrisBuildTheStoreAndGetTypeAnswersFourTypes() {
+    public void initAndUnknownUrisBuildTheStoreAndGetTypeAnswersEachUri() {
         assertNull(query("nothing/here"));
         assertNotNull(TagsDatabase.instance);
         Device.settle();
         assertEquals(6, Device.tagData().size());
         android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        assertEquals(Arrays.asList("vnd.android.cursor.dir/vnd.tags.init", "vnd.android.cursor.dir/vnd.tags.recent",
-                "vnd.android.cursor.dir/vnd.tags.prediction", "vnd.android.cursor.dir/vnd.tags.suggestion"),
-                Arrays.asList(resolver.getType(Uri.parse(P + "init")), resolver.getType(Uri.parse(P + "recent")),
-                        resolver.getType(Uri.parse(P + "predict")), resolver.getType(Uri.parse(P + "suggest"))));
-        for (String path : new String[] {"content", "capture_image", "other"}) {
-            try {
-                resolver.getType(Uri.parse(P + path));
-                fail(path);
-            } catch (IllegalArgumentException expected) {
-            }
+        List<String> types = new ArrayList<>();
+        for (String path : new String[] {"init", "recent", "predict", "suggest", "content", "capture_image", "capture_ai/add_tags"}) {
+            types.add(resolver.getType(Uri.parse(P + path)).replace("vnd.android.cursor.dir/vnd.tags.", ""));
+        }
+        assertEquals(Arrays.asList("init", "recent", "prediction", "suggestion", "content", "capture_image", "capture_ai"), types);
+        try {
+            resolver.getType(Uri.parse(P + "other"));
+            fail("other");
+        } catch (IllegalArgumentException expected) {
         }
     }
 

@@ -16,6 +16,8 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.tageditor.IdRes;
 import app.tageditor.StringRes;
+import app.tageditor2.ChipViewHolder;
 import app.tageditor2.TagEditorPresenter;
 import app.tags2.CandidateTag;
 
@@ -104,6 +107,19 @@ public class TagEditorJobsTest {
         }
         ShadowToast.reset();
         return texts;
+    }
+
+    /** Draws the row and gives where its highlights start. */
+    private static String highlights(ContrastTextView row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+        row.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 200, android.graphics.Bitmap.Config.ARGB_8888)));
+        List<Integer> starts = new ArrayList<>();
+        Spanned text = (Spanned) row.getText();
+        for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+            starts.add(text.getSpanStart(span));
+        }
+        return starts.toString();
     }
 
     /** Taps chip N as the user would (the list laid out first, so its holders exist). */
@@ -187,11 +203,22 @@ public class TagEditorJobsTest {
         assertTrue(((CandidateTag) presenter.tags.get(1)).selected);
         tap(presenter, 1);
         assertFalse(((CandidateTag) presenter.tags.get(1)).selected);
+        // a chip toggled twice at once plays only its latest animation
+        ChipViewHolder holder = (ChipViewHolder) presenter.chipList.findViewHolderForAdapterPosition(1);
+        presenter.toggleChip((CandidateTag) presenter.tags.get(1));
+        presenter.toggleChip((CandidateTag) presenter.tags.get(1));
+        assertEquals(3, holder.animatorSet.getChildAnimations().size());
         presenter.inputText.setText("do");
         Device.settle();
         assertEquals(Arrays.asList("Dog"), presenter.suggestionAdapter.items);
-        // the typed word is the one the dropdown row highlights
-        assertEquals("do", ((ContrastTextView) presenter.suggestionAdapter.getView(0, null, presenter.rootView)).contrastWord);
+        // the typed word is the one the dropdown row highlights, and only the latest word
+        ContrastTextView row = (ContrastTextView) presenter.suggestionAdapter.getView(0, null, presenter.rootView);
+        assertEquals("do", row.contrastWord);
+        assertEquals("[0]", highlights(row));
+        row.setContrastWord("g");
+        assertEquals("[2]", highlights(row));
+        row.setContrastWord(null);
+        assertEquals("[]", highlights(row));
     }
 
     @Test

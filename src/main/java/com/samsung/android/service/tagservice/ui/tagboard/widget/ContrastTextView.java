@@ -40,7 +40,7 @@ public class ContrastTextView extends TextView {
 
         // needsHighlight is cleared after each draw. The setText below requests another draw, and
         // that draw then skips this block.
-        if (this.needsHighlight && this.contrastColor != 0 && !TextUtils.isEmpty(this.contrastWord)) {
+        if (this.needsHighlight && this.contrastColor != 0) {
             CharSequence charSequence = getText();
             if (charSequence != null) {
                 SpannableString spannableString = new SpannableString(charSequence);
@@ -49,7 +49,7 @@ public class ContrastTextView extends TextView {
                     spannableString.removeSpan(removeSpan);
                 }
                 if (!(TextUtils.isEmpty(this.contrastWord) || TextUtils.isEmpty(getText()) || this.contrastColor == 0)) {
-                    SpannableString spannable = new SpannableString(getText());
+                    SpannableString spannable = spannableString;
                     StringTokenizer stringTokenizer = new StringTokenizer(this.contrastWord.toString(), " ");
                     while (stringTokenizer.hasMoreTokens()) {
                         String token = stringTokenizer.nextToken();
@@ -90,8 +90,8 @@ public class ContrastTextView extends TextView {
                             string = string.substring(endOffset);
                         } while (string.toLowerCase().indexOf(token.toLowerCase()) != -1 && offset < 200);
                     }
-                    setText(spannable);
                 }
+                setText(spannableString);
             }
         }
         super.onDraw(canvas);
