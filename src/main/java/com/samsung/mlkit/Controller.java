@@ -166,13 +166,11 @@ public class Controller {
                 if (line.startsWith("#")) continue;
                 break;
             }
-
-            br.close();
         } catch (IOException e) {
             throw new RuntimeException("Problem reading file!", e);
         } finally {
             line = line == null ? "" : line;
-            // Closes the reader after a failed read too; a second close does nothing.
+            // The reader is closed whether or not the read failed.
             try {
                 if (br != null) br.close();
             } catch (IOException ignored) {
