@@ -5,7 +5,7 @@ package com.google.android.gms.internal.firebase_ml;
 import android.graphics.Bitmap;
 
 public final class Frame {
-    public b3.a_2 b;
+    public FrameMetadata b;
     public Object c_2;
     public Bitmap d;
 

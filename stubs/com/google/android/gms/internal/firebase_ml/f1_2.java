@@ -4,13 +4,13 @@ package com.google.android.gms.internal.firebase_ml;
 
 import java.util.Objects;
 
-import text.result.c;
+import com.google.firebase.ml.vision.label.FirebaseVisionOnDeviceImageLabelerOptions;
 
 public final class f1_2 {
     private final String appName;
-    private final c options;
+    private final FirebaseVisionOnDeviceImageLabelerOptions options;
 
-    public f1_2(String appName, c options) {
+    public f1_2(String appName, FirebaseVisionOnDeviceImageLabelerOptions options) {
         this.appName = appName;
         this.options = options;
     }

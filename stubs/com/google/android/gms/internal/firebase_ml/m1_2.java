@@ -5,19 +5,19 @@ package com.google.android.gms.internal.firebase_ml;
 import android.graphics.Bitmap;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.ml.vision.label.FirebaseVisionOnDeviceImageLabelerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import labels.LabelAnnotation;
 import text.result.ScoredText;
-import text.result.c;
 
 public final class m1_2 {
     private static final String[] LABELS = {"Night", "Paper", "Sky", "Plant", "Flower"};
-    private final c options;
+    private final FirebaseVisionOnDeviceImageLabelerOptions options;
 
-    public m1_2(FirebaseApp app, c options) {
+    public m1_2(FirebaseApp app, FirebaseVisionOnDeviceImageLabelerOptions options) {
         this.options = options;
     }
 
@@ -47,7 +47,7 @@ public final class m1_2 {
         List<ScoredText> labels = new ArrayList<>();
         for (int i = 0; i < LABELS.length; i++) {
             float score = points == 0 ? 0f : (float) hits[i] / points;
-            if (score >= options.a) {
+            if (score >= options.confidenceThreshold) {
                 labels.add(new ScoredText(new LabelAnnotation(LABELS[i], null, score)));
             }
         }

@@ -14,6 +14,7 @@ import android.graphics.Rect;
 import android.util.Log;
 
 import com.google.android.gms.internal.firebase_ml.Frame;
+import com.google.android.gms.internal.firebase_ml.FrameMetadata;
 
 import com.google.firebase.FirebaseApp;
 
@@ -48,7 +49,9 @@ import java.util.Set;
 
 import text.result.ManagedResource;
 import text.result.ScoredText;
-import text.result.c;
+import com.google.firebase.ml.vision.FirebaseVision;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.label.FirebaseVisionOnDeviceImageLabelerOptions;
 
 import org.tensorflow.lite.Interpreter;
 
@@ -180,25 +183,25 @@ public class LabelDetector {
         isRespAvailable = false;
         Bitmap mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
 
-        k4.a_2 mlImage = new k4.a_2(mutableBitmap);
+        FirebaseVisionImage mlImage = new FirebaseVisionImage(mutableBitmap);
 
         // Checks the 0.7 confidence threshold against [0.0, 1.0] before the options are built.
         Preconditions.checkArgument((Float.compare(0.7f, 0) >= 0 && Float.compare(0.7f, 1) <= 0), "Confidence Threshold should be in range [0.0f, 1.0f].");
-        c labelerOptions = new c(0.7f);
+        FirebaseVisionOnDeviceImageLabelerOptions labelerOptions = new FirebaseVisionOnDeviceImageLabelerOptions(0.7f);
 
         FirebaseApp defaultApp = FirebaseApp.getInstance();
         String appName = defaultApp.getName();
-        HashMap visionInstances = h4.a_2.b;
-        h4.a_2 vision;
+        HashMap visionInstances = FirebaseVision.instances;
+        FirebaseVision vision;
         // One vision instance per app name, created on first use under the map's lock.
         synchronized (visionInstances) {
-            vision = (h4.a_2) visionInstances.get(appName);
+            vision = (FirebaseVision) visionInstances.get(appName);
             if (vision == null) {
-                vision = new h4.a_2(defaultApp);
+                vision = new FirebaseVision(defaultApp);
                 visionInstances.put(appName, vision);
             }
         }
-        FirebaseApp visionApp = vision.a;
+        FirebaseApp visionApp = vision.app;
         ManagedResource labeler;
         // Labelers are cached per app name and options, so later calls with 0.7 reuse the same
         // one.
@@ -225,23 +228,23 @@ public class LabelDetector {
         Frame frame;
         // The frame is built once and kept in mlImage, carrying the bitmap's width and height.
         synchronized (mlImage) {
-            if (mlImage.b == null) {
+            if (mlImage.frame == null) {
                 Frame frameBuilder = new Frame(6);
-                b3.a_2 frameMetadata = new b3.a_2();
-                frameMetadata.d = -1;
+                FrameMetadata frameMetadata = new FrameMetadata();
+                frameMetadata.format = -1;
                 frameBuilder.b = frameMetadata;
                 frameBuilder.c_2 = null;
                 frameBuilder.d = null;
-                Bitmap imageBitmap = mlImage.b();
+                Bitmap imageBitmap = mlImage.getBitmap();
                 int width = imageBitmap.getWidth();
                 int height = imageBitmap.getHeight();
                 frameBuilder.d = imageBitmap;
-                frameMetadata.a = width;
-                frameMetadata.b = height;
-                frameMetadata.c = mlImage.d;
-                mlImage.b = frameBuilder;
+                frameMetadata.width = width;
+                frameMetadata.height = height;
+                frameMetadata.rotation = mlImage.rotation;
+                mlImage.frame = frameBuilder;
             }
-            frame = mlImage.b;
+            frame = mlImage.frame;
         }
         w2_2 labelRequest = new w2_2(frame);
 
