@@ -1,6 +1,6 @@
 package text.result;
 
-import com.google.android.gms.internal.firebase_ml.l1_2;
+import com.google.android.gms.internal.firebase_ml.OnDeviceImageLabeler;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -12,14 +12,14 @@ import java.util.HashMap;
 public final class ManagedResource implements Closeable {
   public static final HashMap registry = new HashMap<>();
 
-  public final l1_2 delegate;
+  public final OnDeviceImageLabeler delegate;
 
   static {
     new HashMap<>();
     new HashMap<>();
   }
 
-  public ManagedResource(final l1_2 delegate) {
+  public ManagedResource(final OnDeviceImageLabeler delegate) {
     this.delegate = delegate;
   }
 

@@ -18,17 +18,17 @@ import com.google.android.gms.internal.firebase_ml.FrameMetadata;
 
 import com.google.firebase.FirebaseApp;
 
-import com.google.android.gms.internal.firebase_ml.b1_2;
-import com.google.android.gms.internal.firebase_ml.c1_2;
-import com.google.android.gms.internal.firebase_ml.d1_2;
-import com.google.android.gms.internal.firebase_ml.e1;
-import com.google.android.gms.internal.firebase_ml.f0_2;
-import com.google.android.gms.internal.firebase_ml.f1_2;
-import com.google.android.gms.internal.firebase_ml.g1_2;
-import com.google.android.gms.internal.firebase_ml.l1_2;
-import com.google.android.gms.internal.firebase_ml.m1_2;
-import com.google.android.gms.internal.firebase_ml.w2_2;
-import com.google.android.gms.internal.firebase_ml.y0;
+import com.google.android.gms.internal.firebase_ml.MLTaskExecutor;
+import com.google.android.gms.internal.firebase_ml.TaskCompletionRunnable;
+import com.google.android.gms.internal.firebase_ml.MLTaskManager;
+import com.google.android.gms.internal.firebase_ml.LabelingCall;
+import com.google.android.gms.internal.firebase_ml.UsageEventBuilder;
+import com.google.android.gms.internal.firebase_ml.LabelerKey;
+import com.google.android.gms.internal.firebase_ml.UsageLogger;
+import com.google.android.gms.internal.firebase_ml.OnDeviceImageLabeler;
+import com.google.android.gms.internal.firebase_ml.LabelingOperation;
+import com.google.android.gms.internal.firebase_ml.LabelingRequest;
+import com.google.android.gms.internal.firebase_ml.UsageEventType;
 import com.samsung.android.app.layoutanalysisdl.LayoutAnalysisClassify;
 
 import detection.RegionDetector;
@@ -209,21 +209,21 @@ public class LabelDetector {
             Preconditions.checkNotNull(visionApp, "FirebaseApp must not be null");
             Preconditions.checkNotNull(visionApp.getName(), "Firebase app name must not be null");
             String visionAppName = visionApp.getName();
-            f1_2 labelerKey = new f1_2(visionAppName, labelerOptions);
+            LabelerKey labelerKey = new LabelerKey(visionAppName, labelerOptions);
             HashMap labelers = ManagedResource.registry;
             labeler = (ManagedResource) labelers.get(labelerKey);
             if (labeler == null) {
-                m1_2 newLabelerTask = new m1_2(visionApp, labelerOptions);
-                l1_2 newOnDeviceLabeler = new l1_2(visionApp, newLabelerTask);
-                g1_2.a(visionApp).b(f0_2.o(), y0.ON_DEVICE_IMAGE_LABEL_CREATE);
+                LabelingOperation newLabelerTask = new LabelingOperation(visionApp, labelerOptions);
+                OnDeviceImageLabeler newOnDeviceLabeler = new OnDeviceImageLabeler(visionApp, newLabelerTask);
+                UsageLogger.getInstance(visionApp).log(UsageEventBuilder.create(), UsageEventType.ON_DEVICE_IMAGE_LABEL_CREATE);
                 labeler = new ManagedResource(newOnDeviceLabeler);
                 labelers.put(labelerKey, labeler);
             }
         }
         Preconditions.checkState(labeler.delegate != null, "One of on-device, cloud, or on-device AutoML image labeler should be set.");
-        l1_2 onDeviceLabeler = labeler.delegate;
-        d1_2 taskManager = onDeviceLabeler.b;
-        m1_2 labelerTask = onDeviceLabeler.a;
+        OnDeviceImageLabeler onDeviceLabeler = labeler.delegate;
+        MLTaskManager taskManager = onDeviceLabeler.taskManager;
+        LabelingOperation labelerTask = onDeviceLabeler.operation;
 
         Frame frame;
         // The frame is built once and kept in mlImage, carrying the bitmap's width and height.
@@ -232,13 +232,13 @@ public class LabelDetector {
                 Frame frameBuilder = new Frame(6);
                 FrameMetadata frameMetadata = new FrameMetadata();
                 frameMetadata.format = -1;
-                frameBuilder.b = frameMetadata;
-                frameBuilder.c_2 = null;
-                frameBuilder.d = null;
+                frameBuilder.metadata = frameMetadata;
+                frameBuilder.buffer = null;
+                frameBuilder.bitmap = null;
                 Bitmap imageBitmap = mlImage.getBitmap();
                 int width = imageBitmap.getWidth();
                 int height = imageBitmap.getHeight();
-                frameBuilder.d = imageBitmap;
+                frameBuilder.bitmap = imageBitmap;
                 frameMetadata.width = width;
                 frameMetadata.height = height;
                 frameMetadata.rotation = mlImage.rotation;
@@ -246,17 +246,17 @@ public class LabelDetector {
             }
             frame = mlImage.frame;
         }
-        w2_2 labelRequest = new w2_2(frame);
+        LabelingRequest labelRequest = new LabelingRequest(frame);
 
         Task task;
         synchronized (taskManager) {
             Preconditions.checkNotNull(labelerTask, "Operation can not be null");
-            d1_2.b.m("MLTaskManager", "Execute task");
-            b1_2 taskExecutor = b1_2.a();
-            e1 labelCall = new e1(taskManager, labelerTask, labelerTask, labelRequest);
+            MLTaskManager.LOG.debug("MLTaskManager", "Execute task");
+            MLTaskExecutor taskExecutor = MLTaskExecutor.getInstance();
+            LabelingCall labelCall = new LabelingCall(taskManager, labelerTask, labelerTask, labelRequest);
             TaskCompletionSource taskSource = new TaskCompletionSource();
-            c1_2 taskRunnable = new c1_2(labelCall, taskSource);
-            taskExecutor.a.post(taskRunnable);
+            TaskCompletionRunnable taskRunnable = new TaskCompletionRunnable(labelCall, taskSource);
+            taskExecutor.handler.post(taskRunnable);
             task = taskSource.getTask();
         }
 

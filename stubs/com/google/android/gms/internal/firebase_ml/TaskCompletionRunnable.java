@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 
-public final class c1_2 implements Runnable {
+public final class TaskCompletionRunnable implements Runnable {
     private final Callable call;
     private final TaskCompletionSource source;
 
-    public c1_2(Callable call, TaskCompletionSource source) {
+    public TaskCompletionRunnable(Callable call, TaskCompletionSource source) {
         this.call = call;
         this.source = source;
     }

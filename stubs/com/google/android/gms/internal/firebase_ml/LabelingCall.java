@@ -5,11 +5,11 @@ package com.google.android.gms.internal.firebase_ml;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class e1 implements Callable<List> {
-    private final m1_2 operation;
-    private final w2_2 request;
+public final class LabelingCall implements Callable<List> {
+    private final LabelingOperation operation;
+    private final LabelingRequest request;
 
-    public e1(d1_2 taskManager, m1_2 operation, m1_2 resource, w2_2 request) {
+    public LabelingCall(MLTaskManager taskManager, LabelingOperation operation, LabelingOperation resource, LabelingRequest request) {
         this.operation = operation;
         this.request = request;
     }

@@ -2,10 +2,10 @@
 // one labeling request, the frame to label.
 package com.google.android.gms.internal.firebase_ml;
 
-public final class w2_2 {
+public final class LabelingRequest {
     public final Frame frame;
 
-    public w2_2(Frame frame) {
+    public LabelingRequest(Frame frame) {
         this.frame = frame;
     }
 }

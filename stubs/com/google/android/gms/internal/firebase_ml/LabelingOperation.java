@@ -13,11 +13,11 @@ import java.util.List;
 import labels.LabelAnnotation;
 import text.result.ScoredText;
 
-public final class m1_2 {
+public final class LabelingOperation {
     private static final String[] LABELS = {"Night", "Paper", "Sky", "Plant", "Flower"};
     private final FirebaseVisionOnDeviceImageLabelerOptions options;
 
-    public m1_2(FirebaseApp app, FirebaseVisionOnDeviceImageLabelerOptions options) {
+    public LabelingOperation(FirebaseApp app, FirebaseVisionOnDeviceImageLabelerOptions options) {
         this.options = options;
     }
 
@@ -27,8 +27,8 @@ public final class m1_2 {
      * others by 20: "Sky", "Plant", "Flower"). Each label scores the share of its points and is
      * answered when that reaches the threshold, highest first.
      */
-    List<ScoredText> label(w2_2 request) {
-        Bitmap bitmap = request.frame.d;
+    List<ScoredText> label(LabelingRequest request) {
+        Bitmap bitmap = request.frame.bitmap;
         int step = Math.max(1, Math.max(bitmap.getWidth(), bitmap.getHeight()) / 100);
         int[] hits = new int[LABELS.length];
         int points = 0;

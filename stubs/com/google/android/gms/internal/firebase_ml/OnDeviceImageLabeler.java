@@ -4,12 +4,12 @@ package com.google.android.gms.internal.firebase_ml;
 
 import com.google.firebase.FirebaseApp;
 
-public final class l1_2 {
-    public final m1_2 a;
-    public final d1_2 b = new d1_2();
+public final class OnDeviceImageLabeler {
+    public final LabelingOperation operation;
+    public final MLTaskManager taskManager = new MLTaskManager();
 
-    public l1_2(FirebaseApp app, m1_2 operation) {
-        this.a = operation;
+    public OnDeviceImageLabeler(FirebaseApp app, LabelingOperation operation) {
+        this.operation = operation;
     }
 
     public void close() {

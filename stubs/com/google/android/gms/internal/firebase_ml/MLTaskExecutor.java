@@ -5,20 +5,20 @@ package com.google.android.gms.internal.firebase_ml;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-public final class b1_2 {
-    private static b1_2 instance;
-    public final Handler a;
+public final class MLTaskExecutor {
+    private static MLTaskExecutor instance;
+    public final Handler handler;
 
-    private b1_2(Handler handler) {
-        this.a = handler;
+    private MLTaskExecutor(Handler handler) {
+        this.handler = handler;
     }
 
-    public static synchronized b1_2 a() {
+    public static synchronized MLTaskExecutor getInstance() {
         if (instance == null) {
             HandlerThread thread = new HandlerThread("MLHandler");
             thread.setDaemon(true);
             thread.start();
-            instance = new b1_2(new Handler(thread.getLooper()));
+            instance = new MLTaskExecutor(new Handler(thread.getLooper()));
         }
         return instance;
     }

@@ -2,6 +2,6 @@
 // the usage event kinds.
 package com.google.android.gms.internal.firebase_ml;
 
-public enum y0 {
+public enum UsageEventType {
     ON_DEVICE_IMAGE_LABEL_CREATE
 }

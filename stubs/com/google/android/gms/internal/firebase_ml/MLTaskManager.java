@@ -4,11 +4,11 @@ package com.google.android.gms.internal.firebase_ml;
 
 import android.util.Log;
 
-public final class d1_2 {
-    public static final TaskLog b = new TaskLog();
+public final class MLTaskManager {
+    public static final TaskLog LOG = new TaskLog();
 
     public static final class TaskLog {
-        public void m(String tag, String message) {
+        public void debug(String tag, String message) {
             Log.d(tag, message);
         }
     }

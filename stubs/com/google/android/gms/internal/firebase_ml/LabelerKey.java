@@ -6,18 +6,18 @@ import java.util.Objects;
 
 import com.google.firebase.ml.vision.label.FirebaseVisionOnDeviceImageLabelerOptions;
 
-public final class f1_2 {
+public final class LabelerKey {
     private final String appName;
     private final FirebaseVisionOnDeviceImageLabelerOptions options;
 
-    public f1_2(String appName, FirebaseVisionOnDeviceImageLabelerOptions options) {
+    public LabelerKey(String appName, FirebaseVisionOnDeviceImageLabelerOptions options) {
         this.appName = appName;
         this.options = options;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f1_2 && ((f1_2) other).appName.equals(appName) && ((f1_2) other).options.equals(options);
+        return other instanceof LabelerKey && ((LabelerKey) other).appName.equals(appName) && ((LabelerKey) other).options.equals(options);
     }
 
     @Override

@@ -6,18 +6,18 @@ import android.util.Log;
 
 import com.google.firebase.FirebaseApp;
 
-public final class g1_2 {
+public final class UsageLogger {
     private final String appName;
 
-    private g1_2(String appName) {
+    private UsageLogger(String appName) {
         this.appName = appName;
     }
 
-    public static g1_2 a(FirebaseApp app) {
-        return new g1_2(app.getName());
+    public static UsageLogger getInstance(FirebaseApp app) {
+        return new UsageLogger(app.getName());
     }
 
-    public void b(f0_2 event, y0 kind) {
+    public void log(UsageEventBuilder event, UsageEventType kind) {
         Log.d("MlStatsLogger", "app " + appName + ": " + kind);
     }
 }

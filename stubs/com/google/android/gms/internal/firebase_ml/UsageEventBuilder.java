@@ -2,8 +2,8 @@
 // a usage event builder.
 package com.google.android.gms.internal.firebase_ml;
 
-public final class f0_2 {
-    public static f0_2 o() {
-        return new f0_2();
+public final class UsageEventBuilder {
+    public static UsageEventBuilder create() {
+        return new UsageEventBuilder();
     }
 }
