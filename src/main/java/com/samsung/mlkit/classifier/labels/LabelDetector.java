@@ -90,7 +90,6 @@ public class LabelDetector {
         LayoutAnalysisClassify layoutAnalysisClassify = new LayoutAnalysisClassify();
         layoutAnalysisClassify.imageRegions = new ArrayList<>();
         layoutAnalysisClassify.textRegions = new ArrayList<>();
-        new Rect();
         RegionDetector regionDetector = new RegionDetector();
         ArrayList<String> categories = new ArrayList<>();
         regionDetector.outputMap = new HashMap<>();
@@ -136,7 +135,7 @@ public class LabelDetector {
         regionDetector.outputMap.put(2, outputScores);
         layoutAnalysisClassify.detector = regionDetector;
 
-        List<Rect> resultList = (List<Rect>) layoutAnalysisClassify.detectRegions(bitmap).get(0);
+        List<Rect> resultList = layoutAnalysisClassify.detectRegions(bitmap).get(0);
         regionDetector.interpreter.close();
         int listSize = resultList.size();
         Log.d(TAG, "DL output size: " + listSize);
@@ -312,11 +311,9 @@ public class LabelDetector {
      * "paper" and "PAPER" are both dropped.
      */
     private static List<String> processLabelRecognitionResult(List<ScoredText> entityList) {
-        ScoredText entity;
         ArrayList<String> labelStrList = new ArrayList<>();
         labels:
-        for (ScoredText entityS : entityList) {
-            entity = entityS;
+        for (ScoredText entity : entityList) {
             String s = entity.text;
             if (s == null) continue;
 
