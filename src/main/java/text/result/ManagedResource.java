@@ -14,11 +14,6 @@ public final class ManagedResource implements Closeable {
 
   public final OnDeviceImageLabeler delegate;
 
-  static {
-    new HashMap<>();
-    new HashMap<>();
-  }
-
   public ManagedResource(final OnDeviceImageLabeler delegate) {
     this.delegate = delegate;
   }
