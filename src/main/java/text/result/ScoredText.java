@@ -37,9 +37,7 @@ public final class ScoredText {
 
   @Override
   public final boolean equals(Object other) {
-    final boolean notNull = other != null;
-    final boolean b = true;
-    if (!notNull) {
+    if (other == null) {
       return false;
     }
     if (this == other) {
@@ -49,28 +47,23 @@ public final class ScoredText {
       return false;
     }
     final ScoredText scoredText = (ScoredText)other;
-    final boolean h = Objects.equal(this.category, scoredText.category);
-    boolean b2 = false;
-    if (h) {
-      final boolean h2 = Objects.equal(this.text, scoredText.text);
-      b2 = false;
-      if (h2) {
-        final float score = this.score;
-        final float score2 = scoredText.score;
+    boolean result = false;
+    if (Objects.equal(this.category, scoredText.category)) {
+      if (Objects.equal(this.text, scoredText.text)) {
         // Scores are compared with Float.compare, which matches the Float.valueOf hash used in
         // hashCode.
-        if (Float.compare(score, score2) != 0) {
-          b2 = b;
+        if (Float.compare(this.score, scoredText.score) != 0) {
+          result = true;
         }
-        if (b2) {
-          b2 = false;
+        if (result) {
+          result = false;
         }
         else {
-          b2 = true;
+          result = true;
         }
       }
     }
-    return b2;
+    return result;
   }
 
  @Override
