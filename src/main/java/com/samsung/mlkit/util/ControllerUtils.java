@@ -142,15 +142,15 @@ public class ControllerUtils {
         String lang = Locale.getDefault().getDisplayLanguage();
         Log.d(TAG, "device language - " + lang);
         if (lang.equalsIgnoreCase("English")) {
-            return 4;
+            return Constants.Lang.ENG;
         } else if (lang.equalsIgnoreCase("한국어")) {
-            return 2;
+            return Constants.Lang.KOR;
         } else if (lang.equalsIgnoreCase("中文")) {
-            return 0;
+            return Constants.Lang.CHI;
         } else if (lang.equalsIgnoreCase("español")) {
-            return 5;
+            return Constants.Lang.SPA;
         }
-        return 4;
+        return Constants.Lang.ENG;
     }
 
 
@@ -164,7 +164,7 @@ public class ControllerUtils {
      */
     public static List<String> getLabelsInLang(AssetManager asset, List<String> tagsList, int
             deviceLang) {
-        if (deviceLang == 4 || deviceLang > 8) {
+        if (deviceLang == Constants.Lang.ENG || deviceLang > 8) {
             return tagsList;
         } else {
             // Rebuilds the cache only on first use or when deviceLang differs from the last build,
@@ -200,23 +200,23 @@ public class ControllerUtils {
      * @return language type
      */
     public static int getLangFromModelOutput(int bestlang) {
-        int lang = 4;
+        int lang = Constants.Lang.ENG;
         switch (bestlang) {
             case 1:
                 Log.d(TAG, "English");
-                lang = 4;
+                lang = Constants.Lang.ENG;
                 break;
             case 2:
                 Log.d(TAG, "Korean");
-                lang = 2;
+                lang = Constants.Lang.KOR;
                 break;
             case 3:
                 Log.d(TAG, "spanish");
-                lang = 5;
+                lang = Constants.Lang.SPA;
                 break;
             case 9:
                 Log.d(TAG, "chinese");
-                lang = 0;
+                lang = Constants.Lang.CHI;
                 break;
             default:
                 break;
@@ -240,22 +240,22 @@ public class ControllerUtils {
         int span = 0;
         for (Integer integer : langList) {
             switch (integer) {
-                case 2:
+                case Constants.Lang.KOR:
                     ko++;
                     break;
-                case 3:
+                case Constants.Lang.LATIN:
                     latin++;
                     break;
-                case 1:
+                case Constants.Lang.KANNADA:
                     kan++;
                     break;
-                case 0:
+                case Constants.Lang.CHI:
                     ca++;
                     break;
-                case 4:
+                case Constants.Lang.ENG:
                     en++;
                     break;
-                case 5:
+                case Constants.Lang.SPA:
                     span++;
                     break;
                 default:
@@ -266,12 +266,12 @@ public class ControllerUtils {
                 kan + "; Chinese - " + ca);
 
         SparseIntArray langMap = new SparseIntArray();
-        langMap.put(4, en);
-        langMap.put(5, span);
-        langMap.put(2, ko);
-        langMap.put(3, latin);
-        langMap.put(1, kan);
-        langMap.put(0, ca);
+        langMap.put(Constants.Lang.ENG, en);
+        langMap.put(Constants.Lang.SPA, span);
+        langMap.put(Constants.Lang.KOR, ko);
+        langMap.put(Constants.Lang.LATIN, latin);
+        langMap.put(Constants.Lang.KANNADA, kan);
+        langMap.put(Constants.Lang.CHI, ca);
 
         return langMap;
     }
@@ -286,7 +286,7 @@ public class ControllerUtils {
 
         SparseIntArray langMap = getLangOccurrence(langList);
 
-        int maxVal = 0, maxLangCode = 4;
+        int maxVal = 0, maxLangCode = Constants.Lang.ENG;
         for (int i = 0; i < langMap.size(); i++) {
             int key = langMap.keyAt(i);
             int value = langMap.valueAt(i);
