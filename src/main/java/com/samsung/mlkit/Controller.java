@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import com.samsung.mlkit.classifier.labels.LabelDetector;
@@ -145,8 +146,8 @@ public class Controller {
     }
 
     private boolean isGooglePlayServicesAvailable(Context context) {
-        // Only a result of 0 counts as available.
-        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
+        // Only SUCCESS counts as available.
+        return GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS;
     }
 
     private static final String VERSION = "version.txt";
