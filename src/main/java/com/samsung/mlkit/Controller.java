@@ -182,16 +182,16 @@ public class Controller {
     }
 
 
-    public List<String> getImageLabel(Context contxt, Bitmap bitmap, int language) {
+    public List<String> getImageLabel(Context context, Bitmap bitmap, int language) {
         List<String> classifiedLabels;
         Log.d(TAG, "in getImageLabel ");
-        if (!isGooglePlayServicesAvailable(contxt)) {
+        if (!isGooglePlayServicesAvailable(context)) {
             Log.d(TAG, "Google play services not available");
             return new ArrayList<>();
         }
 
         long start = System.nanoTime();
-        this.mContext = contxt;
+        this.mContext = context;
         mAssetManager = mContext.getAssets();
         classifiedLabels = getImageClass(bitmap);
         Log.e(TAG, "after image class list " + classifiedLabels.size());

@@ -70,7 +70,7 @@ public class LabelDetector {
     private static volatile boolean isRespAvailable = false;
 
 
-    private static final String RECIPT = "Receipt";
+    private static final String RECEIPT = "Receipt";
     private static final String QRCODE = "QR Code";
     private static final String BARCODE = "Bar Code";
     /**
@@ -148,7 +148,7 @@ public class LabelDetector {
                 for (int n = 0; n < croppedResults.size(); n++) {
                     // "Receipt" is dropped from crops; the whole-image pass below can still add
                     // it.
-                    if (!croppedResults.get(n).equals(RECIPT)) {
+                    if (!croppedResults.get(n).equals(RECEIPT)) {
                         labelList.add(croppedResults.get(n));
                     }
                 }
