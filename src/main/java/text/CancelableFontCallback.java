@@ -1,5 +1,6 @@
 package text;
 
+import com.google.android.material.internal.CollapsingTextFonts;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.tasks.ResultHolder;
 
@@ -22,18 +23,17 @@ public final class CancelableFontCallback extends TextAppearanceFontCallback {
 	public final void onFontRetrievalFailed(int reason) {
 		// Once cancelled, both callbacks return without touching the target.
 		if (!this.cancelled) {
-			com.google.android.material.internal.b_2 textField =
-					(com.google.android.material.internal.b_2) holder.target;
-			// Cancels the callback held in v, which may be this one, so a later result is ignored.
-			CancelableFontCallback pending = textField.v;
+			CollapsingTextFonts textHelper = (CollapsingTextFonts) holder.target;
+			// Cancels the callback held in collapsedFontCallback, which may be this one, so a later result is ignored.
+			CancelableFontCallback pending = textHelper.collapsedFontCallback;
 			if (pending != null) {
 				pending.cancelled = true;
 			}
-			// On failure the fallback font given at construction is applied. g() runs only when
+			// On failure the fallback font given at construction is applied. recalculate() runs only when
 			// the typeface actually changes.
-			if (textField.s != this.typeface) {
-				textField.s = this.typeface;
-				textField.g();
+			if (textHelper.collapsedTypeface != this.typeface) {
+				textHelper.collapsedTypeface = this.typeface;
+				textHelper.recalculate();
 			}
 		}
 	}
@@ -41,15 +41,14 @@ public final class CancelableFontCallback extends TextAppearanceFontCallback {
 	@Override
 	public final void onFontRetrieved(@NonNull Typeface font, boolean fontResolvedSynchronously) {
 		if (!this.cancelled) {
-			com.google.android.material.internal.b_2 textField =
-					(com.google.android.material.internal.b_2) holder.target;
-			CancelableFontCallback pending = textField.v;
+			CollapsingTextFonts textHelper = (CollapsingTextFonts) holder.target;
+			CancelableFontCallback pending = textHelper.collapsedFontCallback;
 			if (pending != null) {
 				pending.cancelled = true;
 			}
-			if (textField.s != font) {
-				textField.s = font;
-				textField.g();
+			if (textHelper.collapsedTypeface != font) {
+				textHelper.collapsedTypeface = font;
+				textHelper.recalculate();
 			}
 		}
 	}

@@ -5,10 +5,10 @@ import android.graphics.Typeface;
 
 import text.CancelableFontCallback;
 
-public class b_2 {
-    public CancelableFontCallback v;
-    public Typeface s;
+public class CollapsingTextFonts {
+    public CancelableFontCallback collapsedFontCallback;
+    public Typeface collapsedTypeface;
 
-    public void g() {
+    public void recalculate() {
     }
 }
