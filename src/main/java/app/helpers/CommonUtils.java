@@ -41,7 +41,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.R;
 
-import com.google.android.material.datepicker.h0_2;
+import com.google.android.material.datepicker.UtcCalendars;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
 import app.analytics.LogClient;
@@ -325,8 +325,8 @@ public abstract class CommonUtils {
     public static PackageInfo packageInfo;
 
     public static String formatDate(long millisSinceEpoch) {
-        Calendar currentCalendar = h0_2.e();
-        Calendar calendar = h0_2.f(null);
+        Calendar currentCalendar = UtcCalendars.getUtcCalendar();
+        Calendar calendar = UtcCalendars.getUtcCalendarOf(null);
         calendar.setTimeInMillis(millisSinceEpoch);
 
         if (currentCalendar.get(1) == calendar.get(1)) {
@@ -336,7 +336,7 @@ public abstract class CommonUtils {
     }
 
     public static String formatMonthDay(long millisSinceEpoch, Locale locale) {
-        AtomicReference timeSource = h0_2.a;
+        AtomicReference timeSource = UtcCalendars.timeSourceRef;
         DateFormat format = android.icu.text.DateFormat.
                 getInstanceForSkeleton("MMMd", locale);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -344,7 +344,7 @@ public abstract class CommonUtils {
     }
 
     public static String formatYearMonthDay(long millisSinceEpoch, Locale locale) {
-        AtomicReference timeSource = h0_2.a;
+        AtomicReference timeSource = UtcCalendars.timeSourceRef;
         DateFormat format = android.icu.text.DateFormat.
                 getInstanceForSkeleton("yMMMd", locale);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
