@@ -3,13 +3,13 @@ package app.behavior;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.ViewOffsetHelper;
 
 /**
- * Lays out the child, then reapplies the offsets held in the q_2 helper.
+ * Lays out the child, then reapplies the offsets held in the ViewOffsetHelper.
  */
 public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
-    public q_2 viewOffsetHelper;
+    public ViewOffsetHelper viewOffsetHelper;
     public int pendingOffset = 0;
 
     public ViewOffsetBehavior() {}
@@ -22,27 +22,27 @@ public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
         // The helper is made on the first layout and bound to that child, and later layouts reuse
         // it.
         if (viewOffsetHelper == null) {
-            q_2 helper = new q_2();
-            helper.d = child;
+            ViewOffsetHelper helper = new ViewOffsetHelper();
+            helper.view = child;
             viewOffsetHelper = helper;
         }
 
         // Record the child's laid-out position before re-applying offsets
-        q_2 helper = viewOffsetHelper;
-        View view = (View) helper.d;
-        helper.a = view.getTop();
-        helper.b = view.getLeft();
-        // b() runs only after top and left are refreshed from this layout.
-        viewOffsetHelper.b();
+        ViewOffsetHelper helper = viewOffsetHelper;
+        View view = helper.view;
+        helper.layoutTop = view.getTop();
+        helper.layoutLeft = view.getLeft();
+        // updateOffsets() runs only after top and left are refreshed from this layout.
+        viewOffsetHelper.updateOffsets();
 
         int pendingOffset = this.pendingOffset;
         // A stored offset is applied once and then cleared, so 0 means nothing is pending.
         if (pendingOffset != 0) {
-            q_2 current = viewOffsetHelper;
-            // b() runs again only if the value actually changes.
-            if (current.c != pendingOffset) {
-                current.c = pendingOffset;
-                current.b();
+            ViewOffsetHelper current = viewOffsetHelper;
+            // updateOffsets() runs again only if the value actually changes.
+            if (current.offsetTop != pendingOffset) {
+                current.offsetTop = pendingOffset;
+                current.updateOffsets();
             }
             this.pendingOffset = 0;
         }
