@@ -7,7 +7,8 @@ import android.view.WindowInsetsAnimationController;
 import com.google.android.material.appbar.SeslImmersiveScrollBehavior;
 
 /**
- * Resets the behavior's fields k, j and l when its insets animation ends.
+ * Resets the behavior's animationController, cancellationSignal and showOnFinish when its insets
+ * animation ends.
  */
 public final class ImmersiveAnimationListener implements WindowInsetsAnimationControlListener {
     public final SeslImmersiveScrollBehavior behavior;
@@ -17,30 +18,30 @@ public final class ImmersiveAnimationListener implements WindowInsetsAnimationCo
     }
 
     public final void onCancelled(WindowInsetsAnimationController windowInsetsAnimationController) {
-        // On cancel, a controller still held is finished with l and the signal is cancelled before
-        // the references are dropped.
-        WindowInsetsAnimationController activeController = behavior.k;
+        // On cancel, a controller still held is finished with showOnFinish and the signal is
+        // cancelled before the references are dropped.
+        WindowInsetsAnimationController activeController = behavior.animationController;
         if (activeController != null) {
-            activeController.finish(behavior.l);
+            activeController.finish(behavior.showOnFinish);
         }
 
-        CancellationSignal cancellationSignal = behavior.j;
+        CancellationSignal cancellationSignal = behavior.cancellationSignal;
         if (cancellationSignal != null) {
             cancellationSignal.cancel();
         }
 
-        behavior.k = null;
-        behavior.j = null;
-        behavior.l = false;
+        behavior.animationController = null;
+        behavior.cancellationSignal = null;
+        behavior.showOnFinish = false;
     }
 
     /**
      * A finished animation needs no finish or cancel call, only the same reset as onCancelled.
      */
     public final void onFinished(WindowInsetsAnimationController windowInsetsAnimationController) {
-        behavior.k = null;
-        behavior.j = null;
-        behavior.l = false;
+        behavior.animationController = null;
+        behavior.cancellationSignal = null;
+        behavior.showOnFinish = false;
     }
 
     /**

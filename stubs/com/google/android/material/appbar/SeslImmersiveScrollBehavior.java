@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import android.view.WindowInsetsAnimationController;
 
 public class SeslImmersiveScrollBehavior {
-    public WindowInsetsAnimationController k;
-    public CancellationSignal j;
-    public boolean l;
+    public WindowInsetsAnimationController animationController;
+    public CancellationSignal cancellationSignal;
+    public boolean showOnFinish;
 }
