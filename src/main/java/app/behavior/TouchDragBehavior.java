@@ -30,7 +30,6 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
         if (touchSlop < 0) {
             touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
-        ev.getAction();
 
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && isDragging) {
             final int pointerId = activePointerId;
@@ -59,7 +58,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
             final int y = (int) ev.getY();
 
             java.util.Objects.requireNonNull(child);
-            // Tracking starts only when parent.o accepts the down point.
+            // Tracking starts only when isPointInChildBounds accepts the down point.
             isDragging = parent.isPointInChildBounds(child, x, y);
 
             if (isDragging) {
