@@ -124,13 +124,13 @@ public final class DiagnosticBinder {
         try {
             // Checked before the name is stored, so a class without a no-argument constructor is
             // never recorded.
-            androidx.lifecycle.t_2.class.getDeclaredConstructor(null);
+            androidx.lifecycle.OnRecreation.class.getDeclaredConstructor(null);
         }
         catch (NoSuchMethodException noSuchMethodException) {
-            throw new IllegalArgumentException("Class" + androidx.lifecycle.t_2.class.getSimpleName() + " must have default constructor in order to be automatically recreated", noSuchMethodException);
+            throw new IllegalArgumentException("Class" + androidx.lifecycle.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", noSuchMethodException);
         }
         androidx.appcompat.app.j_2 recreator = (androidx.appcompat.app.j_2)this.connection;
-        String name = androidx.lifecycle.t_2.class.getName();
+        String name = androidx.lifecycle.OnRecreation.class.getName();
         ((HashSet)recreator.b).add(name);
     }
 
