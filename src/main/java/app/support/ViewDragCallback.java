@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.provider.Settings;
-import android.support.v4.media.session.a_2;
+import android.support.v4.media.session.StaticHelpers;
 import android.text.TextUtils;
 import android.util.JsonReader;
 import android.util.Log;
@@ -178,15 +178,15 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "c":
-                            color = a_2.A(jsonReader, lottieComposition);
+                            color = StaticHelpers.parseColor(jsonReader, lottieComposition);
                             break;
 
                         case "o":
-                            opacity = a_2.C(jsonReader, lottieComposition);
+                            opacity = StaticHelpers.parseInteger(jsonReader, lottieComposition);
                             break;
 
                         case "w":
-                            width = a_2.B(jsonReader, lottieComposition, true);
+                            width = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                             break;
 
                         case "lc":
@@ -219,7 +219,7 @@ public abstract class ViewDragCallback {
                                             break;
 
                                         case "v":
-                                            animatableFloatValue = a_2.B(jsonReader, lottieComposition, true);
+                                            animatableFloatValue = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                                             break;
 
                                         default:
@@ -293,7 +293,7 @@ public abstract class ViewDragCallback {
                     c = jsonReader.nextName();
                     switch (c) {
                         case "pt":
-                            points = a_2.B(jsonReader, lottieComposition, false);
+                            points = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "p":
@@ -301,23 +301,23 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "r":
-                            rotation = a_2.B(jsonReader, lottieComposition, false);
+                            rotation = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "ir":
-                            innerRadius2 = a_2.B(jsonReader, lottieComposition, true);
+                            innerRadius2 = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                             break;
 
                         case "is":
-                            innerRoundedness = a_2.B(jsonReader, lottieComposition, false);
+                            innerRoundedness = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "or":
-                            outerRadius2 = a_2.B(jsonReader, lottieComposition, true);
+                            outerRadius2 = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                             break;
 
                         case "os":
-                            outerRoundedness = a_2.B(jsonReader, lottieComposition, false);
+                            outerRoundedness = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "sy":
@@ -363,7 +363,7 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "s":
-                            size = a_2.D(jsonReader, lottieComposition);
+                            size = StaticHelpers.parsePoint(jsonReader, lottieComposition);
                             break;
 
                         case "d":
@@ -391,11 +391,11 @@ public abstract class ViewDragCallback {
                     c = jsonReader.nextName();
                     switch (c) {
                         case "c":
-                            color2 = a_2.A(jsonReader, lottieComposition);
+                            color2 = StaticHelpers.parseColor(jsonReader, lottieComposition);
                             break;
 
                         case "o":
-                            opacity2 = a_2.C(jsonReader, lottieComposition);
+                            opacity2 = StaticHelpers.parseInteger(jsonReader, lottieComposition);
                             break;
 
                         case "fillEnabled":
@@ -434,15 +434,15 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "s":
-                            start2 = a_2.B(jsonReader, lottieComposition, false);
+                            start2 = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "e":
-                            end2 = a_2.B(jsonReader, lottieComposition, false);
+                            end2 = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "o":
-                            offset2 = a_2.B(jsonReader, lottieComposition, false);
+                            offset2 = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "m":
@@ -490,11 +490,11 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "s":
-                            size2 = a_2.D(jsonReader, lottieComposition);
+                            size2 = StaticHelpers.parsePoint(jsonReader, lottieComposition);
                             break;
 
                         case "r":
-                            cornerRadius = a_2.B(jsonReader, lottieComposition, true);
+                            cornerRadius = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                             break;
 
                         default:
@@ -516,11 +516,11 @@ public abstract class ViewDragCallback {
                     switch (c) {
 
                         case "c":
-                            copies = a_2.B(jsonReader, lottieComposition, false);
+                            copies = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "o":
-                            offset = a_2.B(jsonReader, lottieComposition, false);
+                            offset = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
 
                         case "nm":
@@ -594,19 +594,19 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "e":
-                            gradientEnd2 = a_2.D(jsonReader, lottieComposition);
+                            gradientEnd2 = StaticHelpers.parsePoint(jsonReader, lottieComposition);
                             break;
 
                         case "s":
-                            gradientStart2 = a_2.D(jsonReader, lottieComposition);
+                            gradientStart2 = StaticHelpers.parsePoint(jsonReader, lottieComposition);
                             break;
 
                         case "w":
-                            gradientWidth = a_2.B(jsonReader, lottieComposition, true);
+                            gradientWidth = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                             break;
 
                         case "o":
-                            opacity3 = a_2.C(jsonReader, lottieComposition);
+                            opacity3 = StaticHelpers.parseInteger(jsonReader, lottieComposition);
                             break;
 
                         case "lc":
@@ -637,7 +637,7 @@ public abstract class ViewDragCallback {
                                             break;
 
                                         case "v":
-                                            val = a_2.B(jsonReader, lottieComposition, true);
+                                            val = StaticHelpers.parseFloat(jsonReader, lottieComposition, true);
                                             break;
 
                                         default:
@@ -690,11 +690,11 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "e":
-                            gradientEnd = a_2.D(jsonReader, lottieComposition);
+                            gradientEnd = StaticHelpers.parsePoint(jsonReader, lottieComposition);
                             break;
 
                         case "s":
-                            gradientStart = a_2.D(jsonReader, lottieComposition);
+                            gradientStart = StaticHelpers.parsePoint(jsonReader, lottieComposition);
                             break;
 
                         case "r":
@@ -708,7 +708,7 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "o":
-                            opacity4 = a_2.C(jsonReader, lottieComposition);
+                            opacity4 = StaticHelpers.parseInteger(jsonReader, lottieComposition);
                             break;
 
                         case "g":
@@ -1007,10 +1007,11 @@ public abstract class ViewDragCallback {
     }
 
     /**
-     * Before API 31, or when a_2.t() is false, the distance is always 0.
+     * Before API 31, or when StaticHelpers.isStretchEdgeEffect() is false, the distance is always
+     * 0.
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        if (isAtLeastSdkS() && a_2.t()) {
+        if (isAtLeastSdkS() && StaticHelpers.isStretchEdgeEffect()) {
             return edgeEffect.getDistance();
         }
         return 0.0f;
@@ -1128,10 +1129,10 @@ public abstract class ViewDragCallback {
         // A reset writes the current time and zeros both usage counters in one apply, so they
         // never disagree. The result depends on "rint" (default 1) and "policy_received_date"
         // (default 0).
-        if (a_2.g(1, prefs.getLong("quota_reset_date", 0))) {
+        if (StaticHelpers.hasDaysElapsed(1, prefs.getLong("quota_reset_date", 0))) {
             prefs.edit().putLong("quota_reset_date", System.currentTimeMillis()).putInt("data_used", 0).putInt("wifi_used", 0).apply();
         }
-        return a_2.g(prefs.getInt("rint", 1), prefs.getLong("policy_received_date", 0));
+        return StaticHelpers.hasDaysElapsed(prefs.getInt("rint", 1), prefs.getLong("policy_received_date", 0));
     }
 
     public static int blendColorAlpha(float alpha, int currentColor, int newColor) {
@@ -1176,11 +1177,11 @@ public abstract class ViewDragCallback {
     }
 
     /**
-     * On API 31+ with a_2.t() true, the delegate's returned distance is used. Otherwise onPull is
-     * called and all of f is reported as consumed.
+     * On API 31+ with StaticHelpers.isStretchEdgeEffect() true, the delegate's returned distance is
+     * used. Otherwise onPull is called and all of f is reported as consumed.
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
-        if (isAtLeastSdkS() && a_2.t()) {
+        if (isAtLeastSdkS() && StaticHelpers.isStretchEdgeEffect()) {
             return edgeEffect.onPullDistance(f, f2);
         }
         edgeEffect.onPull(f, f2);
