@@ -8,27 +8,27 @@ import androidx.customview.widget.ViewDragHelper;
 import java.lang.ref.Reference;
 
 public class BottomSheetBehavior {
-    public boolean b, C, E, T;
-    public int x, y, A, F, M, R;
-    public Reference O, N;
-    public ViewDragHelper G;
+    public boolean fitToContents, hideable, draggable, touchingScrollingChild;
+    public int fitToContentsOffset, halfExpandedOffset, collapsedOffset, state, parentHeight, activePointerId;
+    public Reference nestedScrollingChildRef, viewRef;
+    public ViewDragHelper viewDragHelper;
 
-    public int x() {
-        return x;
+    public int getExpandedOffset() {
+        return fitToContentsOffset;
     }
 
-    public void A(int state) {
-        F = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    public void v(int top) {
+    public void dispatchOnSlide(int top) {
     }
 
-    public boolean D(View child, float yVelocity) {
+    public boolean shouldHide(View child, float yVelocity) {
         return false;
     }
 
-    public void E(View child, int state, int top, boolean settleFromViewDragHelper) {
-        A(state);
+    public void startSettling(View child, int state, int top, boolean settleFromViewDragHelper) {
+        setStateInternal(state);
     }
 }

@@ -1,6 +1,14 @@
 package app.bottomsheet;
 
+import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED;
+import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING;
+import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED;
+import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HALF_EXPANDED;
+import static com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN;
+
 import android.view.View;
+
+import androidx.customview.widget.ViewDragHelper;
 
 import app.support.ViewDragCallback;
 
@@ -20,162 +28,163 @@ public final class BottomSheetDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final void onViewDragStateChanged(int i) {
-        // Only drag state 1 is acted on, and only while E is set.
-        if (i == 1) {
+    public final void onViewDragStateChanged(int state) {
+        // Only the dragging state is acted on, and only while draggable is set.
+        if (state == ViewDragHelper.STATE_DRAGGING) {
             final BottomSheetBehavior behavior = this.behavior;
-            if (behavior.E) {
-                behavior.A(1);
+            if (behavior.draggable) {
+                behavior.setStateInternal(STATE_DRAGGING);
             }
         }
     }
 
     @Override
     public final void onViewPositionChanged(View view, int dy, int height) {
-        behavior.v(height);
+        behavior.dispatchOnSlide(height);
     }
 
     @Override
     public final void onViewReleased(View view, float xVelocity, float yVelocity) {
-        int i;
-        int n;
+        int targetTop;
+        int targetState;
         final BottomSheetBehavior behavior = this.behavior;
-        // Upward fling: the target is state 3, or state 6 when b is unset and the top lies below
-        // y.
+        // Upward fling: the target is expanded, or half-expanded when fitToContents is unset and the
+        // top lies below halfExpandedOffset.
         if (yVelocity < 0.0F) {
-            if (behavior.b) {
-                i = behavior.x;
-                n = 3;
+            if (behavior.fitToContents) {
+                targetTop = behavior.fitToContentsOffset;
+                targetState = STATE_EXPANDED;
             } else {
                 final int top = view.getTop();
-                i = behavior.y;
-                if (top > i) {
-                    n = 6;
+                targetTop = behavior.halfExpandedOffset;
+                if (top > targetTop) {
+                    targetState = STATE_HALF_EXPANDED;
                 } else {
-                    i = behavior.x();
-                    n = 3;
+                    targetTop = behavior.getExpandedOffset();
+                    targetState = STATE_EXPANDED;
                 }
             }
-        } else if (behavior.C && behavior.D(view, yVelocity)) {
-            // A fast, mostly vertical downward fling (over 500) goes straight to state 5.
+        } else if (behavior.hideable && behavior.shouldHide(view, yVelocity)) {
+            // A fast, mostly vertical downward fling (over 500) goes straight to hidden.
             if (Math.abs(xVelocity) < Math.abs(yVelocity) && yVelocity > 500.0F) {
-                i = behavior.M;
-                n = 5;
-            } else if (view.getTop() <= (behavior.x() + behavior.M) / 2) {
-                // Reached when the top is at or above the midpoint of x() and M. For example,
-                // x()=0 and M=1000 give a midpoint of 500.
-                if (behavior.b) {
-                    i = behavior.x;
-                    n = 3;
+                targetTop = behavior.parentHeight;
+                targetState = STATE_HIDDEN;
+            } else if (view.getTop() <= (behavior.getExpandedOffset() + behavior.parentHeight) / 2) {
+                // Reached when the top is at or above the midpoint of getExpandedOffset() and
+                // parentHeight. For example, 0 and 1000 give a midpoint of 500.
+                if (behavior.fitToContents) {
+                    targetTop = behavior.fitToContentsOffset;
+                    targetState = STATE_EXPANDED;
                 } else {
-                    final int x = behavior.x();
-                    if (Math.abs(view.getTop() - x) < Math.abs(view.getTop() - behavior.y)) {
-                        i = behavior.x();
-                        n = 3;
+                    final int expandedOffset = behavior.getExpandedOffset();
+                    if (Math.abs(view.getTop() - expandedOffset) < Math.abs(view.getTop() - behavior.halfExpandedOffset)) {
+                        targetTop = behavior.getExpandedOffset();
+                        targetState = STATE_EXPANDED;
                     } else {
-                        i = behavior.y;
-                        n = 6;
+                        targetTop = behavior.halfExpandedOffset;
+                        targetState = STATE_HALF_EXPANDED;
                     }
                 }
             } else {
-                i = behavior.M;
-                n = 5;
+                targetTop = behavior.parentHeight;
+                targetState = STATE_HIDDEN;
             }
         } else if (yVelocity == 0.0F || Math.abs(xVelocity) > Math.abs(yVelocity)) {
             // A release with no vertical speed, or a mostly sideways one, snaps to the nearest
             // candidate offset.
             final int top2 = view.getTop();
-            if (behavior.b) {
-                if (Math.abs(top2 - behavior.x) < Math.abs(top2 - behavior.A)) {
-                    i = behavior.x;
-                    n = 3;
+            if (behavior.fitToContents) {
+                if (Math.abs(top2 - behavior.fitToContentsOffset) < Math.abs(top2 - behavior.collapsedOffset)) {
+                    targetTop = behavior.fitToContentsOffset;
+                    targetState = STATE_EXPANDED;
                 } else {
-                    i = behavior.A;
-                    n = 4;
+                    targetTop = behavior.collapsedOffset;
+                    targetState = STATE_COLLAPSED;
                 }
-            } else if (top2 < behavior.y) {
-                if (top2 < Math.abs(top2 - behavior.A)) {
-                    i = behavior.x();
-                    n = 3;
+            } else if (top2 < behavior.halfExpandedOffset) {
+                if (top2 < Math.abs(top2 - behavior.collapsedOffset)) {
+                    targetTop = behavior.getExpandedOffset();
+                    targetState = STATE_EXPANDED;
                 } else {
-                    i = behavior.y;
-                    n = 6;
+                    targetTop = behavior.halfExpandedOffset;
+                    targetState = STATE_HALF_EXPANDED;
                 }
-            } else if (Math.abs(top2 - behavior.y) < Math.abs(top2 - behavior.A)) {
-                i = behavior.y;
-                n = 6;
+            } else if (Math.abs(top2 - behavior.halfExpandedOffset) < Math.abs(top2 - behavior.collapsedOffset)) {
+                targetTop = behavior.halfExpandedOffset;
+                targetState = STATE_HALF_EXPANDED;
             } else {
-                i = behavior.A;
-                n = 4;
+                targetTop = behavior.collapsedOffset;
+                targetState = STATE_COLLAPSED;
             }
-        } else if (behavior.b) {
-            // Remaining slow downward releases settle at state 4. When b is unset, they settle at
-            // state 6 if y is nearer than A.
-            i = behavior.A;
-            n = 4;
+        } else if (behavior.fitToContents) {
+            // Remaining slow downward releases settle at collapsed. When fitToContents is unset,
+            // they settle at half-expanded if halfExpandedOffset is nearer than collapsedOffset.
+            targetTop = behavior.collapsedOffset;
+            targetState = STATE_COLLAPSED;
         } else {
             final int top3 = view.getTop();
-            if (Math.abs(top3 - behavior.y) < Math.abs(top3 - behavior.A)) {
-                i = behavior.y;
-                n = 6;
+            if (Math.abs(top3 - behavior.halfExpandedOffset) < Math.abs(top3 - behavior.collapsedOffset)) {
+                targetTop = behavior.halfExpandedOffset;
+                targetState = STATE_HALF_EXPANDED;
             } else {
-                i = behavior.A;
-                n = 4;
+                targetTop = behavior.collapsedOffset;
+                targetState = STATE_COLLAPSED;
             }
         }
-        behavior.E(view, n, i, true);
+        behavior.startSettling(view, targetState, targetTop, true);
     }
 
     @Override
     public final boolean tryCaptureView(View child, int pid) {
         final BottomSheetBehavior behavior = this.behavior;
-        // No view is captured while the state field is 1 or T is set.
-        final int state = behavior.F;
-        if (state == 1) {
+        // No view is captured while the state is dragging or touchingScrollingChild is set.
+        final int state = behavior.state;
+        if (state == STATE_DRAGGING) {
             return false;
         }
-        if (behavior.T) {
+        if (behavior.touchingScrollingChild) {
             return false;
-        } else if (state == 3 && behavior.R == pid) {
-            // For the pointer matching R in state 3, the view held by O keeps the gesture while it
-            // can still scroll up.
-            final Reference reference = behavior.O;
+        } else if (state == STATE_EXPANDED && behavior.activePointerId == pid) {
+            // For the pointer matching activePointerId when expanded, the view held by
+            // nestedScrollingChildRef keeps the gesture while it can still scroll up.
+            final Reference reference = behavior.nestedScrollingChildRef;
             final View view = (reference != null) ? (View) reference.get() : null;
             if (view != null && view.canScrollVertically(-1)) {
                 return false;
             }
         }
-        // Only the view held by N can be captured. A cleared reference refuses every view.
-        final Reference reference = behavior.N;
+        // Only the view held by viewRef can be captured. A cleared reference refuses every view.
+        final Reference reference = behavior.viewRef;
         return reference != null && reference.get() == child;
     }
 
 
     @Override
-    public final int clampViewPositionHorizontal(View child, int n) {
+    public final int clampViewPositionHorizontal(View child, int left) {
         // The sheet never moves sideways.
         return child.getLeft();
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int n) {
+    public final int clampViewPositionVertical(View view, int top) {
         final BottomSheetBehavior behavior = this.behavior;
-        // Drags stay between x() and M when C is set, otherwise between x() and A.
+        // Drags stay between getExpandedOffset() and parentHeight when hideable is set, otherwise
+        // between getExpandedOffset() and collapsedOffset.
         // getDefaultOffset uses the same upper bound.
-        final int min = behavior.x();
-        final int max = behavior.C ? behavior.M : behavior.A;
-        if (n < min) {
-            n = min;
-        } else if (n > max) {
-            n = max;
+        final int min = behavior.getExpandedOffset();
+        final int max = behavior.hideable ? behavior.parentHeight : behavior.collapsedOffset;
+        if (top < min) {
+            top = min;
+        } else if (top > max) {
+            top = max;
         }
-        return n;
+        return top;
     }
 
     @Override
     public final int getDefaultOffset() {
         BottomSheetBehavior behavior = this.behavior;
-        if (behavior.C) return behavior.M;
-        return behavior.A;
+        if (behavior.hideable) return behavior.parentHeight;
+        return behavior.collapsedOffset;
     }
 }

@@ -24,11 +24,11 @@ public final class SettleRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        final ViewDragHelper dragHelper = this.behavior.G;
+        final ViewDragHelper dragHelper = this.behavior.viewDragHelper;
         if (dragHelper != null && dragHelper.continueSettling(true)) {
             view.postOnAnimation(this);
         } else {
-            behavior.A(targetState);
+            behavior.setStateInternal(targetState);
         }
         // Cleared on every run, including a run that reposts.
         pending = false;
