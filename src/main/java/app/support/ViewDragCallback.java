@@ -24,8 +24,6 @@ import android.widget.EdgeEffect;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-import compat.ViewSupport;
-
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +36,6 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -819,7 +816,6 @@ public abstract class ViewDragCallback {
                     break;
                 }
                 View parentView = (View) parent;
-                WeakHashMap animatorMap = ViewSupport.viewMap;
                 f += parentView.getElevation();
                 parent = parent.getParent();
             }
@@ -978,7 +974,6 @@ public abstract class ViewDragCallback {
         if (a.hasValue(index)) {
             int resId = a.getResourceId(index, 0);
             if (resId != 0) {
-                Object cacheLock = DrawableLoader.cacheLock;
                 ColorStateList value = themedContext.getColorStateList(resId);
                 if (value != null) {
                     return value;
@@ -996,7 +991,6 @@ public abstract class ViewDragCallback {
         if (typedArray.hasValue(index)) {
             int resId = typedArray.getResourceId(index, 0);
             if (resId != 0) {
-                Object cacheLock = DrawableLoader.cacheLock;
                 ColorStateList value = themedContext.getColorStateList(resId);
                 if (value != null) {
                     return value;

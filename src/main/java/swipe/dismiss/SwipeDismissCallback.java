@@ -4,11 +4,8 @@ import android.view.View;
 import android.view.ViewParent;
 
 
-import compat.ViewSupport;
 import app.support.ViewDragCallback;
 import settle.SettleRunnable;
-
-import java.util.WeakHashMap;
 
 public final class SwipeDismissCallback extends ViewDragCallback {
  public int originalLeft;
@@ -28,7 +25,6 @@ public final class SwipeDismissCallback extends ViewDragCallback {
   * direction 0 in LTR, left is clamped to [0, 300].
   */
  @Override public final int clampViewPositionHorizontal(View view, int left) {
-   WeakHashMap viewMap = ViewSupport.viewMap;
    // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
    boolean isRtl = view.getLayoutDirection() == 1;
    int i = behavior.swipeDirection;
@@ -109,7 +105,6 @@ public final class SwipeDismissCallback extends ViewDragCallback {
    // A nonzero velocity is decided by fling direction alone. A fling toward a disallowed side
    // settles back, however far the view was dragged.
    if(xVelocity != 0.0F) {
-     WeakHashMap viewMap = ViewSupport.viewMap;
      boolean isRtl = view.getLayoutDirection() == 1;
      int direction = behavior.swipeDirection;
      boolean flung;
@@ -149,7 +144,6 @@ public final class SwipeDismissCallback extends ViewDragCallback {
    // forward.
    if(behavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
      SettleRunnable settleRunnable = new SettleRunnable(behavior, view, dismiss);
-     WeakHashMap viewMap = ViewSupport.viewMap;
      view.postOnAnimation(settleRunnable);
    }
 
