@@ -16,8 +16,9 @@ import com.google.android.material.resources.TextAppearanceFontCallback;
 import app.res2.Styleable;
 import app.support.ViewDragCallback;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
-import compat.LocaleSource;
+import compat.FontLoader;
 
 /**
  * Typeface starts null and is filled lazily. Once fontLoaded is true, loadTypeface returns it
@@ -110,7 +111,7 @@ public final class TextAppearance {
 			try {
 				// This assigns the field itself, so a null result clears any earlier typeface.
 				// ensureTypeface then rebuilds it.
-				typeface = LocaleSource.getFont(context, this.fontFamilyResId);
+				typeface = ResourcesCompat.getFont(context, this.fontFamilyResId);
 				if (typeface != null) {
 					this.typeface = Typeface.create(typeface, textStyle);
 				}
@@ -152,7 +153,7 @@ public final class TextAppearance {
 					// real load failure.
 					fontCallback.callbackFailAsync(-4, null);
 				} else {
-					LocaleSource.loadFont(
+					FontLoader.loadFont(
 						context,
 						fontFamilyResId,
 						new TypedValue(),
@@ -183,7 +184,7 @@ public final class TextAppearance {
 	public final boolean hasFontResource(@NonNull Context context) {
 		Typeface typeface;
 		if (this.fontFamilyResId != 0 && !context.isRestricted()) {
-			typeface = LocaleSource.loadFont(
+			typeface = FontLoader.loadFont(
 				context,
 				this.fontFamilyResId,
 				new TypedValue(),

@@ -7,11 +7,7 @@ import android.util.TypedValue;
 
 import androidx.core.content.res.ResourcesCompat;
 
-public final class LocaleSource {
-    public static Typeface getFont(Context context, int id) {
-        return ResourcesCompat.getFont(context, id);
-    }
-
+public final class FontLoader {
     public static Typeface loadFont(Context context, int id, TypedValue value, int style,
             ResourcesCompat.FontCallback callback, boolean handlerUnused, boolean isCachedOnly) {
         return isCachedOnly ? null : ResourcesCompat.getFont(context, id, value, style, callback);
