@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -18,6 +19,7 @@ import app.support.ViewDragCallback;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import compat.FontLoader;
 
 /**
@@ -151,7 +153,7 @@ public final class TextAppearance {
 				if (context.isRestricted()) {
 					// In a restricted context the failure goes through the same callback path as a
 					// real load failure.
-					fontCallback.callbackFailAsync(-4, null);
+					fontCallback.callbackFailAsync(FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
 				} else {
 					FontLoader.loadFont(
 						context,
@@ -166,11 +168,11 @@ public final class TextAppearance {
 			} catch (Resources.NotFoundException exception) {
 				// Both failure paths mark the font loaded, so no further fetch is attempted.
 				this.fontLoaded = true;
-				callback.onFontRetrievalFailed(1);
+				callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
 			} catch (Exception exception) {
 				Log.d("TextAppearance", "Error loading font " + this.fontFamily, exception);
 				this.fontLoaded = true;
-				callback.onFontRetrievalFailed(-3);
+				callback.onFontRetrievalFailed(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
 			}
 
 		}
@@ -206,8 +208,8 @@ public final class TextAppearance {
 		if (this.textColor != null) {
 			color = this.textColor.getColorForState(paint.drawableState, this.textColor.getDefaultColor());
 		} else {
-			// Opaque black (0xFF000000) is used when no text color is set.
-			color = -16777216;
+			// Opaque black is used when no text color is set.
+			color = Color.BLACK;
 		}
 
 		paint.setColor(color);
@@ -215,7 +217,7 @@ public final class TextAppearance {
 			color = this.shadowColor.getColorForState(paint.drawableState, this.shadowColor.getDefaultColor());
 		} else {
 			// A shadow color of 0 is fully transparent, so the shadow layer draws nothing.
-			color = 0;
+			color = Color.TRANSPARENT;
 		}
 
 		paint.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, color);
@@ -240,8 +242,8 @@ public final class TextAppearance {
 		// Only style bits the typeface lacks are synthesized. With textStyle 3 and a bold typeface
 		// (style 1), 2 remains, giving skew -0.25 and no fake bold.
 		int style = this.textStyle & ~tf.getStyle();
-		p.setFakeBoldText((style & 1) != 0);
-		p.setTextSkewX((style & 2) != 0 ? -0.25F : 0.0F);
+		p.setFakeBoldText((style & Typeface.BOLD) != 0);
+		p.setTextSkewX((style & Typeface.ITALIC) != 0 ? -0.25F : 0.0F);
 		p.setTextSize(this.textSize);
 		if (this.hasLetterSpacing) {
 			p.setLetterSpacing(this.letterSpacing);

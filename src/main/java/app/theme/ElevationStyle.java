@@ -20,8 +20,7 @@ public final class ElevationStyle
     public ElevationStyle(Context context)
     {
         TypedValue value = MaterialAttributes.resolve(context, ThemeAttr.elevationOverlayEnabled);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        elevationOverlayEnabled = value != null && value.type == 18 && value.data != 0;
+        elevationOverlayEnabled = value != null && value.type == TypedValue.TYPE_INT_BOOLEAN && value.data != 0;
         value = MaterialAttributes.resolve(context, ThemeAttr.elevationOverlayColor);
         elevationOverlayColor = value != null ? value.data : 0;
         value = MaterialAttributes.resolve(context, ThemeAttr.colorSurface);
