@@ -34,7 +34,7 @@ public abstract class TouchDragBehavior extends ViewOffsetBehavior {
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && isDragging) {
             final int pointerId = activePointerId;
             // A pointer id of -1 means no pointer is tracked.
-            if (pointerId == -1) {
+            if (pointerId == MotionEvent.INVALID_POINTER_ID) {
                 return false;
             }
 

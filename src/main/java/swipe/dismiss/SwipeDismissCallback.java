@@ -1,7 +1,13 @@
 package swipe.dismiss;
 
+import static com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
+import static com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START;
+import static com.google.android.material.behavior.SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
+
 import android.view.View;
 import android.view.ViewParent;
+
+import androidx.customview.widget.ViewDragHelper;
 
 
 import app.support.ViewDragCallback;
@@ -15,7 +21,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
  public SwipeDismissCallback(SwipeDismissBehavior swipeDismissBehavior) {
    super();
    this.behavior = swipeDismissBehavior;
-   this.activePointerId = -1;
+   this.activePointerId = ViewDragHelper.INVALID_POINTER;
  }
  
  /**
@@ -25,31 +31,30 @@ public final class SwipeDismissCallback extends ViewDragCallback {
   * direction 0 in LTR, left is clamped to [0, 300].
   */
  @Override public final int clampViewPositionHorizontal(View view, int left) {
-   // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-   boolean isRtl = view.getLayoutDirection() == 1;
-   int i = behavior.swipeDirection;
-   int j;
-   int k;
-   if (i != 0) {
-     if (i != 1) {
-       j = this.originalLeft - view.getWidth();
-       k = this.originalLeft + view.getWidth();
+   boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+   int direction = behavior.swipeDirection;
+   int minLeft;
+   int maxLeft;
+   if (direction != SWIPE_DIRECTION_START_TO_END) {
+     if (direction != SWIPE_DIRECTION_END_TO_START) {
+       minLeft = this.originalLeft - view.getWidth();
+       maxLeft = this.originalLeft + view.getWidth();
      } else if (!isRtl) {
-       j = this.originalLeft - view.getWidth();
-       k = this.originalLeft;
+       minLeft = this.originalLeft - view.getWidth();
+       maxLeft = this.originalLeft;
      } else {
-       j = this.originalLeft;
-       k = view.getWidth() + j;
+       minLeft = this.originalLeft;
+       maxLeft = view.getWidth() + minLeft;
      }
    } else if (isRtl) {
-     j = this.originalLeft - view.getWidth();
-     k = this.originalLeft;
+     minLeft = this.originalLeft - view.getWidth();
+     maxLeft = this.originalLeft;
    } else {
-     j = this.originalLeft;
-     k = view.getWidth() + j;
+     minLeft = this.originalLeft;
+     maxLeft = view.getWidth() + minLeft;
    }
 
-   return Math.min(Math.max(j, left), k);
+   return Math.min(Math.max(minLeft, left), maxLeft);
  }
  
  @Override public final int clampViewPositionVertical(View view, int top) {
@@ -85,7 +90,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
    // and at +70 px it is 0.5.
    float alphaStartX = this.originalLeft + behavior.alphaStartSwipeDistance * view.getWidth();
    float alphaEndX = this.originalLeft + behavior.alphaEndSwipeDistance * view.getWidth();
-   float position = (float)left;
+   float position = left;
    if(position <= alphaStartX) {
      view.setAlpha(1.0F);
    } else if(position >= alphaEndX) {
@@ -98,22 +103,22 @@ public final class SwipeDismissCallback extends ViewDragCallback {
  
  @Override public final void onViewReleased(View view, float xVelocity, float yVelocity) {
    // Resetting to -1 lets tryCaptureView accept any pointer again.
-   this.activePointerId = -1;
+   this.activePointerId = ViewDragHelper.INVALID_POINTER;
    int width = view.getWidth();
    boolean dismiss = true;
    int targetLeft;
    // A nonzero velocity is decided by fling direction alone. A fling toward a disallowed side
    // settles back, however far the view was dragged.
    if(xVelocity != 0.0F) {
-     boolean isRtl = view.getLayoutDirection() == 1;
+     boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
      int direction = behavior.swipeDirection;
      boolean flung;
      // Direction 2 accepts a fling either way; 0 and 1 only toward their own side.
-     if (direction == 2) {
+     if (direction == SWIPE_DIRECTION_ANY) {
        flung = true;
-     } else if (direction == 0) {
+     } else if (direction == SWIPE_DIRECTION_START_TO_END) {
        flung = isRtl ? xVelocity < 0.0F : xVelocity > 0.0F;
-     } else if (direction == 1) {
+     } else if (direction == SWIPE_DIRECTION_END_TO_START) {
        flung = isRtl ? xVelocity > 0.0F : xVelocity < 0.0F;
      } else {
        flung = false;
@@ -131,7 +136,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
      int distance = view.getLeft() - this.originalLeft;
      // For example, with width 400 and threshold 0.5, the view must be at least 200 px from
      // originalLeft in either direction.
-     int threshold = Math.round((float)view.getWidth() * behavior.dragDismissThreshold);
+     int threshold = Math.round(view.getWidth() * behavior.dragDismissThreshold);
      if(Math.abs(distance) < threshold) {
        targetLeft = this.originalLeft;
        dismiss = false;
@@ -154,7 +159,7 @@ public final class SwipeDismissCallback extends ViewDragCallback {
    // recapture.
    int capturedId = this.activePointerId;
    boolean matches;
-   if(capturedId != -1) {
+   if(capturedId != ViewDragHelper.INVALID_POINTER) {
      if(capturedId == pointerId) {
        matches = true;
      } else {
