@@ -2,8 +2,6 @@
 package app.color;
 
 public final class ColorUtils {
-    public static int initValue;
-
     public static int withAlpha(int color, int alpha) {
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }

@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.utils.Utils;
+import com.google.firebase.inject.Provider;
 
 import app.animate.AnimatableFloatValue;
 import app.animate.AnimatablePointValue;
@@ -50,9 +52,7 @@ import app.keyframe.KeyframeParserBuilder;
 import app.keyframe.ShapeKeyframeParser;
 import app.prefs.AppPrefs;
 import app.reader.ParcelReader;
-import app.scale.ScaleUtils;
 import app.secret.SecretKeys;
-import app.service.ServiceProvider;
 import app.shape.EllipseShape;
 import app.shape.FillContent;
 import app.shape.GradientFillContent;
@@ -260,9 +260,9 @@ public abstract class ViewDragCallback {
                 while (jsonReader.hasNext()) {
                     c = jsonReader.nextName();
                     if (c.equals("ks")) {
-                        // Shape keyframes are scaled by the current ScaleUtils scale, while the
-                        // gradient colour keyframes use a fixed 1.
-                        ArrayList shapes2 = ParcelReader.readKeyframes(jsonReader, lottieComposition, app.scale.ScaleUtils.getScale(), ShapeKeyframeParser.FACTORY);
+                        // Shape keyframes are scaled by the current dp scale, while the gradient
+                        // colour keyframes use a fixed 1.
+                        ArrayList shapes2 = ParcelReader.readKeyframes(jsonReader, lottieComposition, Utils.dpScale(), ShapeKeyframeParser.FACTORY);
                         shape2 = new app.animate.AnimatableValue(shapes2, 5);
 
                     } else if (c.equals("nm")) {
@@ -1138,7 +1138,6 @@ public abstract class ViewDragCallback {
     }
 
     public static int compositeColors(int backgroundColor, int foregroundColor) {
-        int initValue = ColorUtils.initValue;
         int backAlpha = Color.alpha(backgroundColor);
         int foreAlpha = Color.alpha(foregroundColor);
         // Source-over alpha. For example, fore 128 over back 128 gives 255 - 127*127/255 = 192
@@ -1204,14 +1203,14 @@ public abstract class ViewDragCallback {
      * Returns null when no provider is registered for the class.
      */
     public Object getService(Class cls) {
-        ServiceProvider provider = findProvider(cls);
+        Provider provider = findProvider(cls);
         if (provider == null) {
             return null;
         }
         return provider.get();
     }
 
-    public ServiceProvider findProvider(Class cls) { return null; }
+    public Provider findProvider(Class cls) { return null; }
 
     /**
      * 0 by default, meaning no horizontal drag range.
