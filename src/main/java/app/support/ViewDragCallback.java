@@ -48,8 +48,8 @@ import app.animate.AnimatableValue;
 import app.color.ColorUtils;
 import app.device.DeviceInfo;
 import app.helpers.CommonUtils;
-import app.keyframe.KeyframeParserBuilder;
-import app.keyframe.ShapeKeyframeParser;
+import app.keyframe.GradientColorParser;
+import app.keyframe.ShapeDataParser;
 import app.prefs.AppPrefs;
 import app.reader.ParcelReader;
 import app.secret.SecretKeys;
@@ -262,7 +262,7 @@ public abstract class ViewDragCallback {
                     if (c.equals("ks")) {
                         // Shape keyframes are scaled by the current dp scale, while the gradient
                         // colour keyframes use a fixed 1.
-                        ArrayList shapes2 = ParcelReader.readKeyframes(jsonReader, lottieComposition, Utils.dpScale(), ShapeKeyframeParser.FACTORY);
+                        ArrayList shapes2 = ParcelReader.readKeyframes(jsonReader, lottieComposition, Utils.dpScale(), ShapeDataParser.INSTANCE);
                         shape2 = new app.animate.AnimatableValue(shapes2, 5);
 
                     } else if (c.equals("nm")) {
@@ -567,16 +567,16 @@ public abstract class ViewDragCallback {
                         case "g":
                             jsonReader.beginObject();
                             // The "p" count has to come before "k" inside "g". If "k" comes first,
-                            // the keyframe parser is built with index -1.
+                            // the color parser is built with -1 color points.
                             int expectedCount = -1;
                             while (jsonReader.hasNext()) {
                                 String nextName = jsonReader.nextName();
                                 c = nextName;
                                 switch (c) {
                                     case "k":
-                                        KeyframeParserBuilder p = new KeyframeParserBuilder();
-                                        p.index = expectedCount;
-                                        ArrayList parsed = ParcelReader.readKeyframes(jsonReader, lottieComposition, 1f, p);
+                                        GradientColorParser colorParser = new GradientColorParser();
+                                        colorParser.colorPoints = expectedCount;
+                                        ArrayList parsed = ParcelReader.readKeyframes(jsonReader, lottieComposition, 1f, colorParser);
                                         gradientColor2 = new AnimatableValue(parsed, 1);
                                         break;
                                     case "p":
@@ -720,9 +720,9 @@ public abstract class ViewDragCallback {
                                         break;
 
                                     case "k":
-                                        KeyframeParserBuilder parserBuilder = new KeyframeParserBuilder();
-                                        parserBuilder.index = colorsCount;
-                                        ArrayList readKeyframes = ParcelReader.readKeyframes(jsonReader, lottieComposition, 1f, parserBuilder);
+                                        GradientColorParser colorParser = new GradientColorParser();
+                                        colorParser.colorPoints = colorsCount;
+                                        ArrayList readKeyframes = ParcelReader.readKeyframes(jsonReader, lottieComposition, 1f, colorParser);
                                         gradientColor = new AnimatableValue(readKeyframes, 1);
                                         break;
 
