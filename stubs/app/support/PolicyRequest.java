@@ -1,4 +1,4 @@
-// Stands for the analytics SDK's policy request (role d of the first commit's merged PolicyRequestParams).
+// Stands for the analytics SDK's policy request: its response, parameters, preferences and tracker.
 package app.support;
 
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Stands for the analytics SDK's preferences loader task (the copy names lottie's k_2).
+// Stands for the analytics SDK's preferences loader task.
 package app.support;
 
 import android.content.Context;

@@ -831,7 +831,7 @@ public abstract class ViewDragCallback {
      * trackingId must be at least 7 characters or substring throws StringIndexOutOfBoundsException
      * before anything is sent. mcc, mnc, csc and cc are added only when non-empty.
      */
-    public static void sendPolicyRequest(Context context, CalibrationRecord calibrationRecord, LocaleSource localeSource, DeviceInfo deviceInfo, AnalyticsTracker analyticsTracker) {
+    public static void sendPolicyRequest(Context context, CalibrationRecord calibrationRecord, PolicyRequestExecutor requestExecutor, DeviceInfo deviceInfo, AnalyticsTracker analyticsTracker) {
         ParcelReader.logInfo("Build policy client, trid: " + calibrationRecord.name.substring(0, 7) + ", uv: " + calibrationRecord.category);
         SharedPreferences prefs = AppPrefs.getPrefs(context);
         HashMap hashMap = new HashMap();
@@ -864,7 +864,7 @@ public abstract class ViewDragCallback {
         policyRequestParams.params = hashMap;
         policyRequestParams.preferences = prefs;
         policyRequestParams.tracker = analyticsTracker;
-        LocaleSource.submit(policyRequestParams);
+        PolicyRequestExecutor.submit(policyRequestParams);
     }
 
     /**
