@@ -96,32 +96,31 @@ public abstract class ViewDragCallback {
         // Holds a "d" value that comes before "ty". Only the ellipse branch uses it, where 3 means
         // reversed. The default of 2 leaves reversed false when "d" is missing, and a "d" after
         // "ty" is read inside the ellipse loop instead.
-        int lineCap = 2;
+        int direction = 2;
         // Reads keys only until the shape type is found; the remaining keys are parsed per type below.
         while (true) {
             if (!jsonReader.hasNext()) {
                 break;
             }
-            String cName = jsonReader.nextName();
-            if (cName.equals("d")) {
-                lineCap = jsonReader.nextInt();
+            String key = jsonReader.nextName();
+            if (key.equals("d")) {
+                direction = jsonReader.nextInt();
                 continue;
             }
-            if (cName.equals("ty")) {
+            if (key.equals("ty")) {
                 type = jsonReader.nextString();
                 break;
             }
             jsonReader.skipValue();
         }
-        String c;
+        String key;
         // With no "ty" key the loop has already read to the end of the object, and null is
         // returned without calling endObject. The group branch drops null children.
         if (type == null) {
             return null;
         }
         ShapeContent shapeContent;
-        c = type;
-        switch (c) {
+        switch (type) {
 
             // Child shapes are parsed by recursion. Null results, from a missing or unknown type,
             // are left out of the group.
@@ -129,9 +128,8 @@ public abstract class ViewDragCallback {
                 ArrayList<ShapeContent> shapes = new ArrayList<>();
                 String name = null;
                 while (jsonReader.hasNext()) {
-                    String n = jsonReader.nextName();
-                    c = n;
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
 
                         case "nm":
                             name = jsonReader.nextString();
@@ -168,8 +166,8 @@ public abstract class ViewDragCallback {
                 float miterLimit2 = 0f;
                 AnimatableFloatValue dashOffset = null;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "nm":
                             name2 = jsonReader.nextString();
                             break;
@@ -206,13 +204,13 @@ public abstract class ViewDragCallback {
                             jsonReader.beginArray();
                             while (jsonReader.hasNext()) {
                                 AnimatableFloatValue animatableFloatValue = null;
-                                c = null;
+                                key = null;
                                 jsonReader.beginObject();
                                 while (jsonReader.hasNext()) {
                                     String nextName = jsonReader.nextName();
                                     switch (nextName) {
                                         case "n":
-                                            c = jsonReader.nextString();
+                                            key = jsonReader.nextString();
                                             break;
 
                                         case "v":
@@ -225,13 +223,13 @@ public abstract class ViewDragCallback {
                                     }
                                 }
                                 jsonReader.endObject();
-                                // Each dash entry must carry "n", otherwise c is still null here
+                                // Each dash entry must carry "n", otherwise key is still null here
                                 // and equals throws NullPointerException. "o" sets the offset, "d"
                                 // and "g" are appended in file order, and any other name is
                                 // dropped.
-                                if (c.equals("o")) {
+                                if (key.equals("o")) {
                                     dashOffset = animatableFloatValue;
-                                } else if (c.equals("d") || c.equals("g")) {
+                                } else if (key.equals("d") || key.equals("g")) {
                                     lineDashPattern.add(animatableFloatValue);
                                 }
                             }
@@ -258,16 +256,16 @@ public abstract class ViewDragCallback {
                 String name3 = null;
                 int index = 0;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    if (c.equals("ks")) {
+                    key = jsonReader.nextName();
+                    if (key.equals("ks")) {
                         // Shape keyframes are scaled by the current dp scale, while the gradient
                         // colour keyframes use a fixed 1.
-                        ArrayList shapes2 = ParcelReader.readKeyframes(jsonReader, lottieComposition, Utils.dpScale(), ShapeDataParser.INSTANCE);
-                        shape2 = new app.animate.AnimatableValue(shapes2, 5);
+                        ArrayList keyframes = ParcelReader.readKeyframes(jsonReader, lottieComposition, Utils.dpScale(), ShapeDataParser.INSTANCE);
+                        shape2 = new AnimatableValue(keyframes, 5);
 
-                    } else if (c.equals("nm")) {
+                    } else if (key.equals("nm")) {
                         name3 = jsonReader.nextString();
-                    } else if (c.equals("ind")) {
+                    } else if (key.equals("ind")) {
                         index = jsonReader.nextInt();
                     } else {
                         jsonReader.skipValue();
@@ -287,8 +285,8 @@ public abstract class ViewDragCallback {
                 AnimatableFloatValue innerRoundedness = null;
                 int type2 = 0;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "pt":
                             points = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
                             break;
@@ -346,11 +344,10 @@ public abstract class ViewDragCallback {
                 AnimatableValue size = null;
                 // Seeded from a "d" read before "ty". A "d" inside this object overrides it, and
                 // only the value 3 gives true.
-                boolean reversed = lineCap == 3;
-                boolean b;
+                boolean reversed = direction == 3;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "nm":
                             name5 = jsonReader.nextString();
                             break;
@@ -364,9 +361,7 @@ public abstract class ViewDragCallback {
                             break;
 
                         case "d":
-                            int i = jsonReader.nextInt();
-                            b = i == 3;
-                            reversed = b;
+                            reversed = jsonReader.nextInt() == 3;
                             break;
 
                         default:
@@ -385,8 +380,8 @@ public abstract class ViewDragCallback {
                 boolean fillEnabled = false;
                 int fillType = 1;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "c":
                             color2 = StaticHelpers.parseColor(jsonReader, lottieComposition);
                             break;
@@ -424,8 +419,8 @@ public abstract class ViewDragCallback {
                 AnimatableFloatValue offset2 = null;
                 int trimType = 0;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "nm":
                             name7 = jsonReader.nextString();
                             break;
@@ -475,8 +470,8 @@ public abstract class ViewDragCallback {
                 AnimatableValue size2 = null;
                 AnimatableFloatValue cornerRadius = null;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
 
                         case "nm":
                             name8 = jsonReader.nextString();
@@ -509,8 +504,8 @@ public abstract class ViewDragCallback {
                 AnimatableFloatValue offset = null;
                 AnimatableTransform transform = null;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
 
                         case "c":
                             copies = StaticHelpers.parseFloat(jsonReader, lottieComposition, false);
@@ -549,12 +544,12 @@ public abstract class ViewDragCallback {
                 AnimatableFloatValue gradientWidth = null;
                 float miterLimit = 0f;
                 ArrayList<AnimatableFloatValue> lineDash = new ArrayList<>();
-                int i2 = 0;
-                int i3 = 0;
+                int gradientCapType = 0;
+                int gradientJoinType = 0;
                 AnimatableFloatValue lineDashOffset = null;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "nm":
                             name9 = jsonReader.nextString();
                             break;
@@ -570,9 +565,8 @@ public abstract class ViewDragCallback {
                             // the color parser is built with -1 color points.
                             int expectedCount = -1;
                             while (jsonReader.hasNext()) {
-                                String nextName = jsonReader.nextName();
-                                c = nextName;
-                                switch (c) {
+                                key = jsonReader.nextName();
+                                switch (key) {
                                     case "k":
                                         GradientColorParser colorParser = new GradientColorParser();
                                         colorParser.colorPoints = expectedCount;
@@ -608,11 +602,11 @@ public abstract class ViewDragCallback {
 
                         case "lc":
                             // 1-based like the stroke "lc"; values outside 1..3 throw.
-                            i2 = IntArrayUtils.enumValues(3)[jsonReader.nextInt() - 1];
+                            gradientCapType = IntArrayUtils.enumValues(3)[jsonReader.nextInt() - 1];
                             break;
 
                         case "lj":
-                            i3 = IntArrayUtils.enumValues(3)[jsonReader.nextInt() - 1];
+                            gradientJoinType = IntArrayUtils.enumValues(3)[jsonReader.nextInt() - 1];
                             break;
 
                         case "ml":
@@ -626,9 +620,8 @@ public abstract class ViewDragCallback {
                                 String name10 = null;
                                 jsonReader.beginObject();
                                 while (jsonReader.hasNext()) {
-                                    String n = jsonReader.nextName();
-                                    c = n;
-                                    switch (c) {
+                                    key = jsonReader.nextName();
+                                    switch (key) {
                                         case "n":
                                             name10 = jsonReader.nextString();
                                             break;
@@ -665,7 +658,7 @@ public abstract class ViewDragCallback {
                             break;
                     }
                 }
-                shapeContent = new GradientStrokeContent(name9, interpolateGradients2, gradientColor2, opacity3, gradientStart2, gradientEnd2, gradientWidth, i2, i3, miterLimit, lineDash, lineDashOffset);
+                shapeContent = new GradientStrokeContent(name9, interpolateGradients2, gradientColor2, opacity3, gradientStart2, gradientEnd2, gradientWidth, gradientCapType, gradientJoinType, miterLimit, lineDash, lineDashOffset);
                 break;
 
             case "gf":
@@ -679,8 +672,8 @@ public abstract class ViewDragCallback {
                 String name11 = null;
 
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    switch (c) {
+                    key = jsonReader.nextName();
+                    switch (key) {
                         case "t":
                             // 1 maps to 1 and any other value to 2; a missing "t" leaves 0.
                             interpolateGradients = jsonReader.nextInt() == 1 ? 1 : 2;
@@ -712,9 +705,8 @@ public abstract class ViewDragCallback {
                             int colorsCount = -1;
                             jsonReader.beginObject();
                             while (jsonReader.hasNext()) {
-                                String n2 = jsonReader.nextName();
-                                c = n2;
-                                switch (c) {
+                                key = jsonReader.nextName();
+                                switch (key) {
                                     case "p":
                                         colorsCount = jsonReader.nextInt();
                                         break;
@@ -745,10 +737,10 @@ public abstract class ViewDragCallback {
                 String name12 = null;
                 int mergeMode = 0;
                 while (jsonReader.hasNext()) {
-                    c = jsonReader.nextName();
-                    if (c.equals("nm")) {
+                    key = jsonReader.nextName();
+                    if (key.equals("nm")) {
                         name12 = jsonReader.nextString();
-                    } else if (c.equals("mm")) {
+                    } else if (key.equals("mm")) {
                         int nextInt = jsonReader.nextInt();
                         // Values 1 to 5 are kept as they are and any other value falls back to 1.
                         // A missing "mm" key leaves 0.
@@ -810,18 +802,18 @@ public abstract class ViewDragCallback {
         ElevationStyle elevationStyle = elevationViewHolder.state.style;
         if (elevationStyle != null && elevationStyle.elevationOverlayEnabled) {
             ViewParent parent = view.getParent();
-            float f = 0.0f;
+            float parentElevation = 0.0f;
             while (true) {
                 if (!(parent instanceof View)) {
                     break;
                 }
                 View parentView = (View) parent;
-                f += parentView.getElevation();
+                parentElevation += parentView.getElevation();
                 parent = parent.getParent();
             }
             ElevationState elevationState = elevationViewHolder.state;
-            if (elevationState.elevation != f) {
-                elevationState.elevation = f;
+            if (elevationState.elevation != parentElevation) {
+                elevationState.elevation = parentElevation;
                 elevationViewHolder.applyElevation();
             }
         }
@@ -848,16 +840,16 @@ public abstract class ViewDragCallback {
         hashMap.put("tid", calibrationRecord.name);
         // The same timestamp string goes into "ts" and into the "hc" hash, so both must come from
         // this single value.
-        String valueOf = String.valueOf(System.currentTimeMillis());
-        hashMap.put("ts", valueOf);
-        hashMap.put("hc", CommonUtils.sha256(calibrationRecord.name + valueOf + SecretKeys.SALT));
-        String sysProp = getSystemProperty("ro.csc.sales_code");
-        if (!TextUtils.isEmpty(sysProp)) {
-            hashMap.put("csc", sysProp);
+        String timestamp = String.valueOf(System.currentTimeMillis());
+        hashMap.put("ts", timestamp);
+        hashMap.put("hc", CommonUtils.sha256(calibrationRecord.name + timestamp + SecretKeys.SALT));
+        String salesCode = getSystemProperty("ro.csc.sales_code");
+        if (!TextUtils.isEmpty(salesCode)) {
+            hashMap.put("csc", salesCode);
         }
-        String sysProp2 = getSystemProperty("ro.csc.countryiso_code");
-        if (!TextUtils.isEmpty(sysProp2)) {
-            hashMap.put("cc", sysProp2);
+        String countryIso = getSystemProperty("ro.csc.countryiso_code");
+        if (!TextUtils.isEmpty(countryIso)) {
+            hashMap.put("cc", countryIso);
         }
         PolicyRequest policyRequestParams = new PolicyRequest();
         policyRequestParams.response = null;
@@ -952,8 +944,8 @@ public abstract class ViewDragCallback {
         }
     }
 
-    public static com.google.android.material.shape.CornerTreatment createPenHoverCompat(int sdkValue) {
-        // 1 gives a RotationTransformer; 0 and every other value give PenHoverCompatLegacy(0).
+    public static com.google.android.material.shape.CornerTreatment createCornerTreatment(int sdkValue) {
+        // 1 gives a RotationTransformer; 0 and every other value give a RoundedCornerTreatment.
         return sdkValue != 0 ? sdkValue != 1 ? new RoundedCornerTreatment() : new RotationTransformer() : new RoundedCornerTreatment();
     }
 
@@ -962,8 +954,8 @@ public abstract class ViewDragCallback {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static int getViewKey(View v, int id) {
-        return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(v.getContext(), id, v.getClass().getCanonicalName());
+    public static int resolveAttributeOrThrow(View v, int attributeResId) {
+        return com.google.android.material.resources.MaterialAttributes.resolveOrThrow(v.getContext(), attributeResId, v.getClass().getCanonicalName());
     }
 
     /**
@@ -1171,33 +1163,33 @@ public abstract class ViewDragCallback {
 
     /**
      * On API 31+ with StaticHelpers.isStretchEdgeEffect() true, the delegate's returned distance is
-     * used. Otherwise onPull is called and all of f is reported as consumed.
+     * used. Otherwise onPull is called and all of deltaDistance is reported as consumed.
      */
-    public static float onPullDistance(EdgeEffect edgeEffect, float f, float f2) {
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (isAtLeastSdkS() && StaticHelpers.isStretchEdgeEffect()) {
-            return edgeEffect.onPullDistance(f, f2);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
-        edgeEffect.onPull(f, f2);
-        return f;
+        edgeEffect.onPull(deltaDistance, displacement);
+        return deltaDistance;
     }
 
     /**
      * No-op by default; override to react when a view is captured.
      */
-    public void onViewCaptured(View view, int i) {
+    public void onViewCaptured(View capturedChild, int activePointerId) {
     }
 
-    public abstract void onViewDragStateChanged(int i);
+    public abstract void onViewDragStateChanged(int state);
 
-    public abstract void onViewPositionChanged(View view, int i, int i2);
+    public abstract void onViewPositionChanged(View changedView, int left, int top);
 
-    public abstract void onViewReleased(View view, float f, float f2);
+    public abstract void onViewReleased(View releasedChild, float xVelocity, float yVelocity);
 
-    public abstract boolean tryCaptureView(View view, int i);
+    public abstract boolean tryCaptureView(View child, int pointerId);
 
-    public abstract int clampViewPositionHorizontal(View view, int i);
+    public abstract int clampViewPositionHorizontal(View child, int left);
 
-    public abstract int clampViewPositionVertical(View view, int i);
+    public abstract int clampViewPositionVertical(View child, int top);
 
     /**
      * Returns null when no provider is registered for the class.
