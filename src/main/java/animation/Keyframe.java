@@ -69,8 +69,8 @@ public class Keyframe {
       if (endFrame == null) {
         endProgress = 1f;
       } else {
-        // With j=0, k=100, startFrame=25 and endFrame=75, start is 0.25, the duration is 0.5 and
-        // end is 0.75.
+        // With a composition from frame 0 to 100, startFrame=25 and endFrame=75, start is 0.25,
+        // the duration is 0.5 and end is 0.75.
         float startProgress = getStartProgress();
         float durationFrames = endFrame - startFrame;
         float durationProgress = durationFrames / (composition.getEndFrame() - composition.getStartFrame());

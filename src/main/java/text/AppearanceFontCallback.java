@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
- * Adapts FontCallback results to a CommonUtils callback. It records the loaded state on the
+ * Adapts FontCallback results to a TextAppearanceFontCallback. It records the loaded state on the
  * appearance first, so later loads do not retry.
  */
 public final class AppearanceFontCallback extends FontCallback {

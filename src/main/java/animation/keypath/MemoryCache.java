@@ -8,7 +8,7 @@ public final class MemoryCache {
    */
   public static final MemoryCache INSTANCE = new MemoryCache();
   /**
-   * The limit is 10 * 1024 * 1024 = 10,485,760, in whatever unit SizedCache measures.
+   * The limit is 10 * 1024 * 1024 = 10,485,760, in whatever unit the LruCache measures.
    */
   public final LruCache cache = new LruCache(10 * 1024 * 1024);
 }
