@@ -808,10 +808,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 25: {
                 LanguageDirection languageDirection = new LanguageDirection();
-                // Two strings are read in fixed order with no header: the first goes to a, the
-                // second to b. Swapping the reads swaps the values.
-                languageDirection.a = parcel.readString();
-                languageDirection.b = parcel.readString();
+                // Two strings are read in fixed order with no header: the first goes to
+                // sourceLanguage, the second to targetLanguage. Swapping the reads swaps the values.
+                languageDirection.sourceLanguage = parcel.readString();
+                languageDirection.targetLanguage = parcel.readString();
                 return languageDirection;
             }
             case 26: {

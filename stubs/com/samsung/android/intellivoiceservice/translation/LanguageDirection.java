@@ -1,7 +1,7 @@
-// Stands for the vendor translation service's LanguageDirection parcelable: source a, target b.
+// Stands for the vendor translation service's LanguageDirection parcelable: its source and target languages.
 package com.samsung.android.intellivoiceservice.translation;
 
 public class LanguageDirection {
-    public String a;
-    public String b;
+    public String sourceLanguage;
+    public String targetLanguage;
 }
