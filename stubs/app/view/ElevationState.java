@@ -5,5 +5,5 @@ import app.theme.ElevationStyle;
 
 public class ElevationState {
     public ElevationStyle style;
-    public float elevation;
+    public float parentAbsoluteElevation;
 }

@@ -68,7 +68,7 @@ import app.shape.TrimPathContent;
 import app.theme.ElevationStyle;
 import app.util.IntArrayUtils;
 import app.view.ElevationState;
-import app.view.ElevationViewHolder;
+import app.view.ElevationShapeDrawable;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import app.view.RotationTransformer;
 import app.vision.calibration.AnalyticsTracker;
@@ -798,8 +798,8 @@ public abstract class ViewDragCallback {
      * is it saved and reapplied, which avoids repeated work. Nothing happens unless the elevation
      * overlay is enabled.
      */
-    public static void updateElevation(View view, ElevationViewHolder elevationViewHolder) {
-        ElevationStyle elevationStyle = elevationViewHolder.state.style;
+    public static void updateElevation(View view, ElevationShapeDrawable shapeDrawable) {
+        ElevationStyle elevationStyle = shapeDrawable.state.style;
         if (elevationStyle != null && elevationStyle.elevationOverlayEnabled) {
             ViewParent parent = view.getParent();
             float parentElevation = 0.0f;
@@ -811,10 +811,10 @@ public abstract class ViewDragCallback {
                 parentElevation += parentView.getElevation();
                 parent = parent.getParent();
             }
-            ElevationState elevationState = elevationViewHolder.state;
-            if (elevationState.elevation != parentElevation) {
-                elevationState.elevation = parentElevation;
-                elevationViewHolder.applyElevation();
+            ElevationState elevationState = shapeDrawable.state;
+            if (elevationState.parentAbsoluteElevation != parentElevation) {
+                elevationState.parentAbsoluteElevation = parentElevation;
+                shapeDrawable.applyElevation();
             }
         }
     }
