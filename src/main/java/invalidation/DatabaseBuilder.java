@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.google.android.gms.internal.clearcut.c;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase_Impl;
+import com.samsung.android.service.tagservice.service.dao.TagSourceObserver;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -60,7 +60,7 @@ public final class DatabaseBuilder {
         db.backgroundThread = new HandlerThread("tag_data-update");
         db.backgroundThread.start();
         db.handler = new Handler(db.observerThread.getLooper());
-        db.contentObserver = new c(db.handler, db);
+        db.contentObserver = new TagSourceObserver(db.handler, db);
         db.invalidationListener = new TagUpdateQueue(context, sources, db.backgroundThread.getLooper());
         db.registerObservers(context);
         db.notifyInvalidated(context);

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.samsung.android.service.tagservice.service.dao.TagSourceObserver;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
 import java.util.ArrayList;
@@ -239,13 +240,13 @@ public final class InvalidationRunnable implements Runnable {
                 return;
             }
             case 14: {
-                com.google.android.gms.internal.clearcut.c holder = (com.google.android.gms.internal.clearcut.c)this.owner;
-                Iterator iterator = ((TagsDatabase)holder.b).callbacks.iterator();
+                TagSourceObserver holder = (TagSourceObserver)this.owner;
+                Iterator iterator = ((TagsDatabase)holder.database).callbacks.iterator();
                 TagsDatabase tagsDatabase;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // Read on every pass, so tagsDatabase is set when the loop breaks.
-                    tagsDatabase = (TagsDatabase)holder.b;
+                    tagsDatabase = (TagsDatabase)holder.database;
                     if (!hasNext) {
                         break;
                     }

@@ -17,8 +17,6 @@ import framework.DatabaseConnection;
 import sqlite.SupportOpenHelper;
 import sqlite.SupportQuery;
 
-import com.google.android.gms.internal.clearcut.c;
-
 import app.dao.TagDAO;
 import app.tags.TagContextHolder;
 import app.tags.TagUpdateQueue;
@@ -41,7 +39,7 @@ public abstract class TagsDatabase {
     public final ArrayList<TagSource> uriEntries;
     public final ArrayList callbacks;
     public TagUpdateQueue invalidationListener;
-    public c contentObserver;
+    public TagSourceObserver contentObserver;
     public SupportOpenHelper openHelper;
     public List pendingTasks;
     public boolean allowMainThread;
