@@ -54,14 +54,14 @@ public final class DatabaseBuilder {
         TagsDatabase.instance = db;
 
         ArrayList<TagSource> sources = TagSourceRegistry.getInstance(context).getSources();
-        db.uriEntries.addAll(sources);
+        db.tagSources.addAll(sources);
         db.observerThread = new HandlerThread("tag_data-observer");
         db.observerThread.start();
         db.backgroundThread = new HandlerThread("tag_data-update");
         db.backgroundThread.start();
         db.handler = new Handler(db.observerThread.getLooper());
         db.contentObserver = new TagSourceObserver(db.handler, db);
-        db.invalidationListener = new TagUpdateQueue(context, sources, db.backgroundThread.getLooper());
+        db.updateQueue = new TagUpdateQueue(context, sources, db.backgroundThread.getLooper());
         db.registerObservers(context);
         db.notifyInvalidated(context);
         return db;

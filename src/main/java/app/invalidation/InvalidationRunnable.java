@@ -241,7 +241,7 @@ public final class InvalidationRunnable implements Runnable {
             }
             case 14: {
                 TagSourceObserver holder = (TagSourceObserver)this.owner;
-                Iterator iterator = ((TagsDatabase)holder.database).callbacks.iterator();
+                Iterator iterator = ((TagsDatabase)holder.database).changedUris.iterator();
                 TagsDatabase tagsDatabase;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
@@ -251,7 +251,7 @@ public final class InvalidationRunnable implements Runnable {
                         break;
                     }
                     Uri uri = (Uri)iterator.next();
-                    TagUpdateQueue updater = tagsDatabase.invalidationListener;
+                    TagUpdateQueue updater = tagsDatabase.updateQueue;
                     Logger.info("h", "updateData for " + uri);
                     // A uri without an authority cannot be matched to any source and is only
                     // logged.
@@ -277,7 +277,7 @@ public final class InvalidationRunnable implements Runnable {
                     Logger.info("h", "updateData Failed");
                 }
                 // Cleared after dispatch so each queued uri is handled once.
-                tagsDatabase.callbacks.clear();
+                tagsDatabase.changedUris.clear();
                 return;
             }
             case 15: {

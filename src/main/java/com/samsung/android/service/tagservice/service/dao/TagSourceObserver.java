@@ -7,8 +7,8 @@ import android.os.Handler;
 import app.invalidation.InvalidationRunnable;
 
 /**
- * The tag store's observer of the sources' providers: queues each changed URI in database.callbacks and
- * posts the update dispatch (InvalidationRunnable case 14) to its handler.
+ * The tag store's observer of the sources' providers: queues each changed URI in
+ * database.changedUris and posts the update dispatch (InvalidationRunnable case 14) to its handler.
  */
 public final class TagSourceObserver extends ContentObserver {
     public final Handler handler;
@@ -22,7 +22,7 @@ public final class TagSourceObserver extends ContentObserver {
 
     @Override
     public void onChange(boolean selfChange, Uri uri) {
-        database.callbacks.add(uri);
+        database.changedUris.add(uri);
         handler.post(new InvalidationRunnable(14, this));
     }
 }

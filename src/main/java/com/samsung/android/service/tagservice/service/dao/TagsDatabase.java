@@ -36,9 +36,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public abstract class TagsDatabase {
     public static TagsDatabase instance;
     public final InvalidationTracker invalidationTracker;
-    public final ArrayList<TagSource> uriEntries;
-    public final ArrayList callbacks;
-    public TagUpdateQueue invalidationListener;
+    public final ArrayList<TagSource> tagSources;
+    public final ArrayList changedUris;
+    public TagUpdateQueue updateQueue;
     public TagSourceObserver contentObserver;
     public SupportOpenHelper openHelper;
     public List pendingTasks;
@@ -61,8 +61,8 @@ public abstract class TagsDatabase {
         // Called before subclass fields are initialised, so overrides must not read their own
         // fields.
         this.invalidationTracker = createInvalidationTracker();
-        this.uriEntries = new ArrayList();
-        this.callbacks = new ArrayList();
+        this.tagSources = new ArrayList();
+        this.changedUris = new ArrayList();
     }
     
     /**
@@ -142,7 +142,7 @@ public abstract class TagsDatabase {
      * collected for the runnable.
      */
     public final void notifyInvalidated(Context context) {
-        ArrayList<TagSource> sources = uriEntries;
+        ArrayList<TagSource> sources = tagSources;
         Logger.info("TagsDatabase", "invalidate database: " + sources.size());
         ArrayList<String> tableNames = new ArrayList();
         for (TagSource tagSource : sources) {
@@ -183,7 +183,7 @@ public abstract class TagsDatabase {
         Logger.info("TagsDatabase", "unregistering content observer.");
         // Unregistered first so that calling this again does not register the same observer twice.
         context.getContentResolver().unregisterContentObserver(contentObserver);
-        Iterator<TagSource> iterator = uriEntries.iterator();
+        Iterator<TagSource> iterator = tagSources.iterator();
         while (iterator.hasNext()) {
             TagSource tagSource = iterator.next();
             try {
