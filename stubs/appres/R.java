@@ -1,5 +1,4 @@
-// Stand-in for the vendor appcompat's R: the AlertController view ids and sesl_dialog dimens that
-// dead InvalidationRunnable case 3 reads (their values are not known here).
+// Stand-in for the vendor appcompat's R: the AlertController view ids and sesl_dialog dimens.
 package appres;
 
 public final class R {
