@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.util.HashSet;
+import androidx.savedstate.RecreatorSavedStateProvider;
 
 import collection.LinkedEntryMap;
 import collection.MapEntry;
@@ -119,7 +119,7 @@ public final class DiagnosticBinder {
         }
         // The recreator is created lazily and reused, so class names accumulate in one set.
         if (this.connection == null) {
-            this.connection = new androidx.appcompat.app.j_2(this);
+            this.connection = new RecreatorSavedStateProvider(this);
         }
         try {
             // Checked before the name is stored, so a class without a no-argument constructor is
@@ -129,9 +129,9 @@ public final class DiagnosticBinder {
         catch (NoSuchMethodException noSuchMethodException) {
             throw new IllegalArgumentException("Class" + androidx.lifecycle.OnRecreation.class.getSimpleName() + " must have default constructor in order to be automatically recreated", noSuchMethodException);
         }
-        androidx.appcompat.app.j_2 recreator = (androidx.appcompat.app.j_2)this.connection;
+        RecreatorSavedStateProvider recreator = (RecreatorSavedStateProvider)this.connection;
         String name = androidx.lifecycle.OnRecreation.class.getName();
-        ((HashSet)recreator.b).add(name);
+        recreator.classes.add(name);
     }
 
     public void unbindDiagService() {

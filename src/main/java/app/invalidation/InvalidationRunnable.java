@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AlertDialogController;
+import androidx.appcompat.app.AlertDialogLayoutListener;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -162,13 +164,13 @@ public final class InvalidationRunnable implements Runnable {
                 return;
             }
             case 3: {
-                androidx.appcompat.app.b_2 layoutListener = (androidx.appcompat.app.b_2)this.owner;
-                int orientation = layoutListener.b.a.getResources().getConfiguration().orientation;
-                androidx.appcompat.app.g_2 controller = layoutListener.b;
-                // Padding is recomputed only when the orientation differs from the one stored in v
-                // on the previous run.
-                if (orientation != controller.v) {
-                    View parentPanel = controller.c.findViewById(R.id.parentPanel);
+                AlertDialogLayoutListener layoutListener = (AlertDialogLayoutListener)this.owner;
+                int orientation = layoutListener.controller.context.getResources().getConfiguration().orientation;
+                AlertDialogController controller = layoutListener.controller;
+                // Padding is recomputed only when the orientation differs from the one stored in
+                // lastOrientation on the previous run.
+                if (orientation != controller.lastOrientation) {
+                    View parentPanel = controller.window.findViewById(R.id.parentPanel);
                     View titleTemplate = parentPanel.findViewById(R.id.title_template);
                     View scrollView = parentPanel.findViewById(R.id.scrollView);
                     View topPanel = parentPanel.findViewById(R.id.topPanel);
@@ -179,9 +181,9 @@ public final class InvalidationRunnable implements Runnable {
                     boolean hasCustom = customPanel != null && customPanel.getVisibility() != 8;
                     boolean hasTop = topPanel != null && topPanel.getVisibility() != 8;
                     boolean hasContent = contentPanel != null && contentPanel.getVisibility() != 8;
-                    View customTitle = controller.o;
+                    View customTitle = controller.customTitleView;
                     boolean hasCustomTitle = customTitle != null && customTitle.getVisibility() != 8;
-                    Resources resources = controller.a.getResources();
+                    Resources resources = controller.context.getResources();
                     // Top padding is dropped when only the custom panel shows (no top or content
                     // panel), or when a custom title is shown.
                     if (hasCustom && !hasTop && !hasContent || hasCustomTitle) {
@@ -206,12 +208,12 @@ public final class InvalidationRunnable implements Runnable {
                         int horizontalPadding = resources.getDimensionPixelSize(R.dimen.sesl_dialog_button_bar_padding_horizontal);
                         buttonBar.setPadding(horizontalPadding, 0, horizontalPadding, resources.getDimensionPixelSize(R.dimen.sesl_dialog_button_bar_padding_bottom));
                     }
-                    layoutListener.a.requestLayout();
+                    layoutListener.view.requestLayout();
                 }
-                androidx.appcompat.app.g_2 updatedController = layoutListener.b;
+                AlertDialogController updatedController = layoutListener.controller;
                 // Stored on every run, whether or not padding changed, so the next run compares
                 // against the current orientation.
-                updatedController.v = updatedController.a.getResources().getConfiguration().orientation;
+                updatedController.lastOrientation = updatedController.context.getResources().getConfiguration().orientation;
                 return;
             }
             case 7: {
