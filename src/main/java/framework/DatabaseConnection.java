@@ -10,7 +10,7 @@ import sqlite.SupportQuery;
  * The open database; database holds the SQLiteDatabase.
  */
 public final class DatabaseConnection {
-    public final Object database;
+    public final SQLiteDatabase database;
 
     public DatabaseConnection(SQLiteDatabase database) {
         this.database = database;
@@ -20,7 +20,7 @@ public final class DatabaseConnection {
      * Runs the query with its values bound in their own types (a long stays an INTEGER).
      */
     public Cursor query(SupportQuery query) {
-        return ((SQLiteDatabase) database).rawQueryWithFactory((db, driver, editTable, sqLiteQuery) -> {
+        return database.rawQueryWithFactory((db, driver, editTable, sqLiteQuery) -> {
             query.bindTo(sqLiteQuery);
             return new SQLiteCursor(driver, editTable, sqLiteQuery);
         }, query.getSql(), new String[0], null);

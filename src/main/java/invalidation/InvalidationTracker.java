@@ -64,7 +64,7 @@ public final class InvalidationTracker {
         if (!initialized) {
             return;
         }
-        SQLiteDatabase db = (SQLiteDatabase) connection.database;
+        SQLiteDatabase db = connection.database;
         synchronized (observerMap) {
             for (Map.Entry<InvalidationObserver, InvalidationObserverEntry> entry : observerMap) {
                 InvalidationObserverEntry observed = entry.getValue();

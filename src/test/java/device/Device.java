@@ -210,7 +210,7 @@ public final class Device {
         if (TagsDatabase.instance == null) {
             return rows;
         }
-        SQLiteDatabase db = (SQLiteDatabase) TagsDatabase.instance.openHelper.getWritableDatabase().database;
+        SQLiteDatabase db = TagsDatabase.instance.openHelper.getWritableDatabase().database;
         try (Cursor c = db.rawQuery("SELECT providerId, tag_id, tag, tag_normalized, type, mime_type, dataUri"
                 + " FROM tag_data ORDER BY providerId, tag_normalized, dataUri", null)) {
             while (c.moveToNext()) {

@@ -1,7 +1,6 @@
 package app.dao;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
@@ -105,7 +104,7 @@ public final class TagDAO {
         database.beginTransaction();
         try {
             statement.delegate.executeUpdateDelete();
-            ((SQLiteDatabase) database.openHelper.getWritableDatabase().database).setTransactionSuccessful();
+            database.openHelper.getWritableDatabase().database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
             tagDaoDelete.releaseStatement(statement);

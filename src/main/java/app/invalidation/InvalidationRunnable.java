@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Handler;
@@ -102,7 +101,7 @@ public final class InvalidationRunnable implements Runnable {
                         return;
                     }
                     // Nothing is read while the writable database already has a transaction open.
-                    if (((SQLiteDatabase)tracker.database.openHelper.getWritableDatabase().database).inTransaction()) {
+                    if (tracker.database.openHelper.getWritableDatabase().database.inTransaction()) {
                         return;
                     }
                     TagsDatabase database = tracker.database;
@@ -112,13 +111,13 @@ public final class InvalidationRunnable implements Runnable {
                         // With write-ahead logging, the read and the cleanup are wrapped in one
                         // explicit transaction.
                         DatabaseConnection writable = database.openHelper.getWritableDatabase();
-                        ((SQLiteDatabase)writable.database).beginTransaction();
+                        writable.database.beginTransaction();
                         try {
                             invalidatedIds = this.getInvalidatedTableIds();
-                            ((SQLiteDatabase)writable.database).setTransactionSuccessful();
+                            writable.database.setTransactionSuccessful();
                         }
                         finally {
-                            ((SQLiteDatabase)writable.database).endTransaction();
+                            writable.database.endTransaction();
                         }
                     }
                 }

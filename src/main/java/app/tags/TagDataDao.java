@@ -1,7 +1,5 @@
 package app.tags;
 
-import android.database.sqlite.SQLiteDatabase;
-
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
 import sqlite.SqlStatement;
@@ -41,7 +39,7 @@ public final class TagDataDao {
                 String sql = buildSql();
                 database.assertNotMainThread();
                 database.assertNotSuspendingTransaction();
-                stmt = new SqlStatement(((SQLiteDatabase) database.openHelper.getWritableDatabase().database).compileStatement(sql));
+                stmt = new SqlStatement(database.openHelper.getWritableDatabase().database.compileStatement(sql));
                 cachedStatement = stmt;
             } else {
                 stmt = cachedStatement;
@@ -52,7 +50,7 @@ public final class TagDataDao {
             String sql = buildSql();
             database.assertNotMainThread();
             database.assertNotSuspendingTransaction();
-            stmt = new SqlStatement(((SQLiteDatabase) database.openHelper.getWritableDatabase().database).compileStatement(sql));
+            stmt = new SqlStatement(database.openHelper.getWritableDatabase().database.compileStatement(sql));
         }
         return stmt;
     }

@@ -1,7 +1,6 @@
 package app.tags;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -53,7 +52,7 @@ public final class TagUpdateHandler extends Handler
         try
         {
             r = TagDAO.updateTags(dao, providerId, mediaItems);
-            ((SQLiteDatabase) db.openHelper.getWritableDatabase().database).setTransactionSuccessful();
+            db.openHelper.getWritableDatabase().database.setTransactionSuccessful();
         }
         finally
         {

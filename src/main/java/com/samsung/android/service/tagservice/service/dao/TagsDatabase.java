@@ -6,7 +6,6 @@ import invalidation.InvalidationTracker;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -111,23 +110,23 @@ public abstract class TagsDatabase {
         assertNotMainThread();
         DatabaseConnection connection = openHelper.getWritableDatabase();
         invalidationTracker.ensureTriggers(connection);
-        ((SQLiteDatabase) connection.database).beginTransaction();
+        connection.database.beginTransaction();
     }
 
     public final void assertNotSuspendingTransaction() {
         // Throws only when this thread carries a transaction context but the connection is not
         // inside a transaction.
-        if (!((SQLiteDatabase) openHelper.getWritableDatabase().database).inTransaction() && transactionContext.get() != null) {
+        if (!openHelper.getWritableDatabase().database.inTransaction() && transactionContext.get() != null) {
             throw new IllegalStateException("Cannot access database on a different coroutine context inherited from a suspending transaction.");
         }
     }
 
 
     public final void endTransaction() {
-        ((SQLiteDatabase) openHelper.getWritableDatabase().database).endTransaction();
+        openHelper.getWritableDatabase().database.endTransaction();
         // Nested transactions keep inTransaction() true, so the refresh is queued only when the
         // outermost transaction ends.
-        if (!((SQLiteDatabase) openHelper.getWritableDatabase().database).inTransaction()) {
+        if (!openHelper.getWritableDatabase().database.inTransaction()) {
             InvalidationTracker tracker = invalidationTracker;
             // compareAndSet queues at most one refresh until pendingRefresh is cleared again.
             if (tracker.pendingRefresh.compareAndSet(false, true)) {

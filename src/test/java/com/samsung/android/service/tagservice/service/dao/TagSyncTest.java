@@ -43,7 +43,7 @@ public class TagSyncTest {
 
     private static List<String> rows() {
         List<String> rows = new ArrayList<>();
-        SQLiteDatabase db = (SQLiteDatabase) TagsDatabase.instance.openHelper.getWritableDatabase().database;
+        SQLiteDatabase db = TagsDatabase.instance.openHelper.getWritableDatabase().database;
         try (Cursor c = db.rawQuery("SELECT providerId || ' ' || tag || ' ' || dataUri FROM tag_data ORDER BY 1", null)) {
             while (c.moveToNext()) {
                 rows.add(c.getString(0));
