@@ -1,6 +1,5 @@
 package app.invalidation;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -8,20 +7,13 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.Log;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialogController;
 import androidx.appcompat.app.AlertDialogLayoutListener;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.samsung.android.service.tagservice.service.dao.TagSourceObserver;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
@@ -31,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.Lock;
 
