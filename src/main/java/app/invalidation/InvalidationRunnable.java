@@ -167,12 +167,12 @@ public final class InvalidationRunnable implements Runnable {
                     View buttonBar = parentPanel.findViewById(R.id.buttonBarLayout);
                     View customPanel = parentPanel.findViewById(R.id.customPanel);
                     View contentPanel = parentPanel.findViewById(R.id.contentPanel);
-                    // Visibility 8 is View.GONE. A missing panel counts as not shown.
-                    boolean hasCustom = customPanel != null && customPanel.getVisibility() != 8;
-                    boolean hasTop = topPanel != null && topPanel.getVisibility() != 8;
-                    boolean hasContent = contentPanel != null && contentPanel.getVisibility() != 8;
+                    // A missing panel counts as not shown.
+                    boolean hasCustom = customPanel != null && customPanel.getVisibility() != View.GONE;
+                    boolean hasTop = topPanel != null && topPanel.getVisibility() != View.GONE;
+                    boolean hasContent = contentPanel != null && contentPanel.getVisibility() != View.GONE;
                     View customTitle = controller.customTitleView;
-                    boolean hasCustomTitle = customTitle != null && customTitle.getVisibility() != 8;
+                    boolean hasCustomTitle = customTitle != null && customTitle.getVisibility() != View.GONE;
                     Resources resources = controller.context.getResources();
                     // Top padding is dropped when only the custom panel shows (no top or content
                     // panel), or when a custom title is shown.
@@ -221,13 +221,13 @@ public final class InvalidationRunnable implements Runnable {
             }
             case 9: {
                 View view = (View)this.owner;
-                ((InputMethodManager)view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                ((InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             }
             case 13: {
                 // Resets this thread to default priority before delegating to the wrapped
                 // runnable.
-                android.os.Process.setThreadPriority(0);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable)this.owner).run();
                 return;
             }
