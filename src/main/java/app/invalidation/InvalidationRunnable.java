@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialogLayoutListener;
 import com.samsung.android.service.tagservice.service.dao.TagSourceObserver;
 import com.samsung.android.service.tagservice.service.dao.TagsDatabase;
 
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -233,12 +232,12 @@ public final class InvalidationRunnable implements Runnable {
             }
             case 14: {
                 TagSourceObserver holder = (TagSourceObserver)this.owner;
-                Iterator iterator = ((TagsDatabase)holder.database).changedUris.iterator();
+                Iterator iterator = holder.database.changedUris.iterator();
                 TagsDatabase tagsDatabase;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     // Read on every pass, so tagsDatabase is set when the loop breaks.
-                    tagsDatabase = (TagsDatabase)holder.database;
+                    tagsDatabase = holder.database;
                     if (!hasNext) {
                         break;
                     }
@@ -249,7 +248,7 @@ public final class InvalidationRunnable implements Runnable {
                     // logged.
                     if (uri != null && uri.getAuthority() != null) {
                         String authority = uri.getAuthority();
-                        for (TagSource tagSource : (ArrayList<TagSource>)updater.pending) {
+                        for (TagSource tagSource : updater.pending) {
                             // Every source whose uri has the same authority gets its own message.
                             // Several sources can match one uri.
                             if (authority != null && authority.equals(tagSource.getUri().getAuthority())) {

@@ -118,7 +118,7 @@ public final class TagDataDao {
             statement.bindString(entry.dataText2, 13);
         }
         // isLocked is stored as the integer 1 or 0.
-        statement.bindLong((long) (entry.locked ? 1 : 0), 14);
+        statement.bindLong(entry.locked ? 1 : 0, 14);
     }
 
     /**

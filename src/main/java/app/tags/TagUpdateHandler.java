@@ -45,7 +45,7 @@ public final class TagUpdateHandler extends Handler
         boolean r;
         TagDAO dao = TagsDatabase.getInstance(context).tagDao();
         String providerId = tagSource.getProviderId();
-        TagsDatabase db = (TagsDatabase) dao.database;
+        TagsDatabase db = dao.database;
         // A provider's changes commit or roll back together; success is marked only if updateTags
         // returns without throwing.
         db.beginTransaction();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
+import source.TagSource;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +19,7 @@ public final class TagUpdateQueue
      * The handler notifies observers of this URI after a changing update.
      */
     public static final Uri contentUri = Uri.parse("content://com.samsung.android.service.tagservice");
-    public final ArrayList pending;
+    public final ArrayList<TagSource> pending;
     public final AtomicBoolean busy;
     public final TagUpdateHandler handler;
 

@@ -76,7 +76,7 @@ public class HashTagProvider extends ContentProvider {
         long boundLimit = limit;
         sqlQuery.bindLong(boundLimit, 1);
         sqlQuery.bindLong(boundLimit, 2);
-        TagsDatabase db = (TagsDatabase) dao.database;
+        TagsDatabase db = dao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(sqlQuery);
 
@@ -324,7 +324,7 @@ public class HashTagProvider extends ContentProvider {
                     if (recommendedList != null) {
                         recommendedTags.addAll(Arrays.asList(recommendedList.split(",")));
                     }
-                    new AiTagTask(getContext(), Arrays.asList(new ImageUri((Uri) shareInfo.value)), Arrays.asList(new ImageUri[0]), recommendedTags).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                    new AiTagTask(getContext(), Arrays.asList(new ImageUri(shareInfo.value)), Arrays.asList(new ImageUri[0]), recommendedTags).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                     Logger.debug(LOG_TAG, "capture_ai recommendedList: " + recommendedList);
                     return null;
                 default:
