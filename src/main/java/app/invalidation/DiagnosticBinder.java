@@ -25,12 +25,12 @@ public final class DiagnosticBinder {
 
     public void bindDiagService() {
         // Binds only when neither flag is set. bound keeps the result of bindService, which is
-        // false when the service cannot be bound. Flag 1 is Context.BIND_AUTO_CREATE.
+        // false when the service cannot be bound.
         if (!this.bound && !this.initialized) {
             try {
                 Intent intent = new Intent();
                 intent.setClassName("com.sec.android.diagmonagent", "com.sec.android.diagmonagent.sa.receiver.SALogReceiverService");
-                this.bound = ((Context)this.context).bindService(intent, (DiagServiceConnection)this.connection, 1);
+                this.bound = ((Context)this.context).bindService(intent, (DiagServiceConnection)this.connection, Context.BIND_AUTO_CREATE);
                 DiagLogger.debug("DMABinder", "bind " + this.bound);
             }
             catch (Exception exception) {

@@ -15,13 +15,13 @@ implements MultiInstanceInvalidationCallback {
 
     @Override
     public final void onInvalidated(String[] tables) throws RemoteException {
-        // Flag 1 makes the call one-way, so no reply parcel is needed and the call does not wait
-        // for the callee. The parcel is recycled even if transact throws.
+        // FLAG_ONEWAY makes the call one-way, so no reply parcel is needed and the call does not
+        // wait for the callee. The parcel is recycled even if transact throws.
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
             parcel.writeStringArray(tables);
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             return;
         }
         finally {

@@ -15,7 +15,7 @@ implements MultiInstanceInvalidationService {
             parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
             parcel.writeInt(clientId);
             parcel.writeStringArray(tables);
-            this.binder.transact(3, parcel, null, 1);
+            this.binder.transact(3, parcel, null, IBinder.FLAG_ONEWAY);
             return;
         }
         finally {

@@ -12,7 +12,7 @@ public final class BixbySearchHelper {
 
     static {
         // API level 29 and lower use the first authority, and newer levels use the second.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             MEDIA_URI = Uri.parse("content://com.samsung.android.bixby.service.bixbysearch/v1/media");
         } else {
             MEDIA_URI = Uri.parse("content://com.samsung.android.scs.ai.search/v1/media");

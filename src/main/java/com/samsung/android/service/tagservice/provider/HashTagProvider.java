@@ -39,7 +39,7 @@ import aitags.AiTagTask;
 import tageditor.ShareInfo;
 
 public class HashTagProvider extends ContentProvider {
-    public static final UriMatcher URI_MATCHER = new UriMatcher(-1);
+    public static final UriMatcher URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
     public static final String[] TAG_NAME_PROJECTION = {"tagName"};
     public static final String[] CONTENT_PROJECTION = {"tag", "type", "dataUri", "mime_type", "related_tags", "thumbnailUri", "dataText1", "dataText2", "isLocked", "timestamp", "createdContentTime"};
     public final String LOG_TAG = HashTagProvider.class.getSimpleName();

@@ -64,9 +64,7 @@ public class TagBroadcastReceiver extends BroadcastReceiver {
                             // code 0.
                             intent2.setData(tagSource.getUri());
                             intent2.putExtra("notify_for_descendants", true);
-                            // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 +
-                            // 0x04000000).
-                            this.eventManager.registerContentUri(tagSource.getUri(), PendingIntent.getBroadcast(context, 0, intent2, 201326592));
+                            this.eventManager.registerContentUri(tagSource.getUri(), PendingIntent.getBroadcast(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                         }
                     }
                     // Sent even when there are no sources, so the database singleton is created
