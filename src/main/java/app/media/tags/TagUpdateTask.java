@@ -52,7 +52,6 @@ public final class TagUpdateTask implements Runnable {
                         bixbySearchHelper = this.owner;
                         bixbySearchHelper.context.getContentResolver().applyBatch(uri.getAuthority(), operations);
                     } catch (Exception e) {
-                        Uri mediaUri = BixbySearchHelper.MEDIA_URI;
                         Logger.warn("b", "Occurred exception while update a tag indexing : " + e);
                     }
                     operations.clear();
@@ -65,7 +64,6 @@ public final class TagUpdateTask implements Runnable {
             bixbySearchHelper = this.owner;
             bixbySearchHelper.context.getContentResolver().applyBatch(BixbySearchHelper.MEDIA_URI.getAuthority(), operations);
         } catch (Exception e2) {
-            Uri mediaUri = BixbySearchHelper.MEDIA_URI;
             Logger.warn("b", "Occurred exception while update a tag indexing : " + e2);
         }
     }

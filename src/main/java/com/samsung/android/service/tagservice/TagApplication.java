@@ -39,7 +39,6 @@ public class TagApplication extends Application
                 CalibrationRecord configuration = AnalyticsTracker.instance.client.configuration;
                 // Resets only when the context check fails and the client has no configuration.
                 if (!app.analytics.AnalyticsUtils.checkContext(applicationContext) && configuration == null) {
-                    Context context = AnalyticsTracker.instance.client.context;
                     // Status, shared cache and instance are cleared together so the next tracker
                     // starts from cleared state.
                     TrackerState.status = -1;

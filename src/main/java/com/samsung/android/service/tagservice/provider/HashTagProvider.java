@@ -73,9 +73,8 @@ public class HashTagProvider extends ContentProvider {
         TagDAO dao = TagsDatabase.getInstance(getContext()).tagDao();
         // Both placeholders take the limit; a non-positive limit means no limit.
         SqlQuery sqlQuery = SqlQuery.acquire("SELECT max(tag) FROM (SELECT * FROM tag_data ORDER BY timestamp ASC) GROUP BY tag_normalized ORDER BY timestamp DESC LIMIT CASE WHEN (? > 0) THEN  ? ELSE -1 END", 2);
-        long boundLimit = limit;
-        sqlQuery.bindLong(boundLimit, 1);
-        sqlQuery.bindLong(boundLimit, 2);
+        sqlQuery.bindLong(limit, 1);
+        sqlQuery.bindLong(limit, 2);
         TagsDatabase db = dao.database;
         db.assertNotMainThread();
         Cursor cursor = db.query(sqlQuery);
@@ -137,11 +136,10 @@ public class HashTagProvider extends ContentProvider {
     }
 
     public static String getDecodedQueryParameter(Uri uri, String name) {
-        String ret = null;
         try {
             return Uri.decode(uri.getQueryParameter(name));
         } catch (Exception e) {
-            return ret;
+            return null;
         }
     }
 

@@ -25,7 +25,6 @@ import app.invalidation.DatabaseConfiguration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -56,7 +55,6 @@ public abstract class TagsDatabase {
     public abstract SupportOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public TagsDatabase() {
-        new ConcurrentHashMap();
         // Called before subclass fields are initialised, so overrides must not read their own
         // fields.
         this.invalidationTracker = createInvalidationTracker();
