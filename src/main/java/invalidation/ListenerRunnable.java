@@ -5,8 +5,8 @@ import app.task2.TaskDispatcher;
 
 /**
  * Delivers a completed task (argument) to its dispatcher's listener (receiver), if still attached.
- * The (receiver, mode, argument) form belongs to the dead copy of the task library's listeners
- * (app.tasks.TaskListener, ExecutorListener): no job runs those modes, and they deliver nothing.
+ * The task library's listeners (app.tasks.TaskListener, ExecutorListener) build it with modes 1
+ * to 5, which deliver nothing.
  */
 public final class ListenerRunnable implements Runnable {
     public Object receiver;

@@ -30,7 +30,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-// TagSource + MediaSource + MediaSourceBase = MediaTagSource
 public final class MediaTagSource extends MediaSourceBase implements TagSource, MediaSource {
     public final Context context;
     public final BixbySearchHelper bixbyHelper;
