@@ -42,7 +42,7 @@ public final class TagUpdateHandler extends Handler
         long start = System.nanoTime();
         ArrayList mediaItems = tagSource.getAllMedia();
 
-        boolean r;
+        boolean changed;
         TagDAO dao = TagsDatabase.getInstance(context).tagDao();
         String providerId = tagSource.getProviderId();
         TagsDatabase db = dao.database;
@@ -51,7 +51,7 @@ public final class TagUpdateHandler extends Handler
         db.beginTransaction();
         try
         {
-            r = TagDAO.updateTags(dao, providerId, mediaItems);
+            changed = TagDAO.updateTags(dao, providerId, mediaItems);
             db.openHelper.getWritableDatabase().database.setTransactionSuccessful();
         }
         finally
@@ -60,13 +60,13 @@ public final class TagUpdateHandler extends Handler
         }
 
         // Observers of contentUri are notified only when updateTags returns true.
-        if (r)
+        if (changed)
         {
             context.getContentResolver().notifyChange(TagUpdateQueue.contentUri, null);
         }
         long time = System.nanoTime() - start;
         // Nanoseconds divided by 1,000,000 give whole milliseconds, e.g. 2,500,000 ns logs 2ms.
-        Logger.log("h", "updating data for " + tagSource.getProviderId() + " took " + time / 1000000L + "ms, r:" + r);
+        Logger.log("h", "updating data for " + tagSource.getProviderId() + " took " + time / 1000000L + "ms, r:" + changed);
         owner.busy.set(false);
     }
 }

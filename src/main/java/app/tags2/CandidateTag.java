@@ -17,45 +17,45 @@ public final class CandidateTag
     /**
      * Tags made from a title and selection alone get type 1.
      */
-    public CandidateTag(String str, boolean z)
+    public CandidateTag(String text, boolean isSelected)
     {
-        setValues(str, z, 1);
+        setValues(text, isSelected, 1);
     }
 
-    public CandidateTag(String str, int i)
+    public CandidateTag(String text, int tagType)
     {
-        setValues(str, false, i);
+        setValues(text, false, tagType);
     }
 
-    public CandidateTag(String str, boolean z, int i)
+    public CandidateTag(String text, boolean isSelected, int tagType)
     {
-        setValues(str, z, i);
+        setValues(text, isSelected, tagType);
     }
 
     // Keeps only the characters of the title that are not rejected by DeviceUtils
-    public final void setValues(String str, boolean z, int i)
+    public final void setValues(String text, boolean isSelected, int tagType)
     {
-        String s = "";
-        // Null or empty titles become "", so mTitle is never null and equals and hashCode can
+        String filtered = "";
+        // Null or empty titles become "", so title is never null and equals and hashCode can
         // dereference it.
-        if (TextUtils.isEmpty(str))
+        if (TextUtils.isEmpty(text))
         {
-            str = s;
+            text = filtered;
         } else {
-            int j = 0;
-            int k = str.length();
-            while (j < k)
+            int index = 0;
+            int length = text.length();
+            while (index < length)
             {
                 // Filtering may leave an empty title.
-                if ( ! DeviceUtils.isInvalidIdentifierChar(str.charAt(j)))
-                    s = s + str.charAt(j);
-                j++;
+                if ( ! DeviceUtils.isInvalidIdentifierChar(text.charAt(index)))
+                    filtered = filtered + text.charAt(index);
+                index++;
             }
-            str = s;
+            text = filtered;
         }
-        title = str;
-        type = i;
-        selected = z;
+        title = text;
+        type = tagType;
+        selected = isSelected;
     }
 
     @Override

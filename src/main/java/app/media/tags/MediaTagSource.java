@@ -113,7 +113,7 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
                 break;
             }
             Uri uri = ((ImageUri) it.next()).uri;
-            Long medId = Long.parseLong(uri.getLastPathSegment());
+            Long mediaId = Long.parseLong(uri.getLastPathSegment());
             ArrayList tagValues = new ArrayList();
             RecentTagProvider recentTagProvider = new RecentTagProvider(context);
             int limitedSize;
@@ -131,7 +131,7 @@ public final class MediaTagSource extends MediaSourceBase implements TagSource, 
                 // built when there are more tags.
                 if (!mediaTagList.contains(((String) tags.get(i)).toLowerCase())) {
                     ContentValues values = new ContentValues();
-                    values.put("sec_media_id", medId);
+                    values.put("sec_media_id", mediaId);
                     values.put("tag", (String) tags.get(i));
                     tagValues.add(values);
                 }

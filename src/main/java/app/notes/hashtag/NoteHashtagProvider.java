@@ -85,10 +85,10 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
                 }
             }
             if (!TextUtils.isEmpty(hashtag)) {
-                ContentValues values2 = new ContentValues();
-                values2.put("docUuid", uri.toString());
-                values2.put("tagList", hashtag);
-                values.add(values2);
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("docUuid", uri.toString());
+                contentValues.put("tagList", hashtag);
+                values.add(contentValues);
             }
             allValues.addAll(values);
         }
@@ -98,14 +98,14 @@ public final class NoteHashtagProvider extends MediaSourceBase implements TagSou
         try {
             ContentResolver resolver = context.getContentResolver();
             resolver.bulkInsert(hashtagUri, cvArray);
-        } catch (Exception e2) {
-            Logger.log("", "exception: " + e2);
+        } catch (Exception e) {
+            Logger.log("", "exception: " + e);
             return computeResult(0, items.size(), existingCount);
         }
 
         List contentList = new ArrayList<>();
-        for (ContentValues values3 : cvArray) {
-            contentList.add(values3.getAsString("docUuid"));
+        for (ContentValues insertedValues : cvArray) {
+            contentList.add(insertedValues.getAsString("docUuid"));
         }
 
         Set hashSet = new HashSet(contentList);

@@ -25,11 +25,11 @@ public class TagApplication extends Application
         super.onCreate();
         // Settings for a new tracker; they go unused when an existing tracker with a client is
         // kept.
-        CalibrationRecord calibrationRecordAppInfo = new CalibrationRecord();
-        calibrationRecordAppInfo.priority = -1;
-        calibrationRecordAppInfo.name = "TRACKING_ID_PLACEHOLDER";
-        calibrationRecordAppInfo.category = "10.5";
-        calibrationRecordAppInfo.enabled = true;
+        CalibrationRecord trackerConfiguration = new CalibrationRecord();
+        trackerConfiguration.priority = -1;
+        trackerConfiguration.name = "TRACKING_ID_PLACEHOLDER";
+        trackerConfiguration.category = "10.5";
+        trackerConfiguration.enabled = true;
         Trace.beginSection("SamsungAnalytics setConfiguration");
         // Reuse the existing tracker; reset it first when it has no configuration.
         synchronized (AnalyticsTracker.class) {
@@ -50,7 +50,7 @@ public class TagApplication extends Application
             // tracker.
             AnalyticsTracker existing = AnalyticsTracker.instance;
             if (existing == null || existing.client == null) {
-                AnalyticsTracker.instance = new AnalyticsTracker(this, calibrationRecordAppInfo);
+                AnalyticsTracker.instance = new AnalyticsTracker(this, trackerConfiguration);
             }
         }
         Trace.endSection();

@@ -166,7 +166,7 @@ public class HashTagProvider extends ContentProvider {
         long ident;
         ArrayList<String> tagList;
         ArrayList<String> recommendedTags;
-        MatrixCursor cr = null;
+        MatrixCursor cursor = null;
         ident = Binder.clearCallingIdentity();
         try {
             int match = URI_MATCHER.match(uri);
@@ -180,36 +180,36 @@ public class HashTagProvider extends ContentProvider {
                     int limit = parseLimit(uri);
                     Logger.info(this.LOG_TAG, "query recent: " + limit);
                     ArrayList<String> tags = new ArrayList<>();
-                    long recentNow = System.nanoTime();
+                    long startTime = System.nanoTime();
                     try {
                         tagList = queryRecentTags(limit);
                         tags.addAll(tagList);
                     } catch (Exception e) {
                         Logger.info(this.LOG_TAG, "Fail to get recent tags query result: " + e);
                     } finally {
-                        Logger.info(this.LOG_TAG, "query recent tooks" + ((System.nanoTime() - recentNow) / 1000000L) + "ms");
+                        Logger.info(this.LOG_TAG, "query recent tooks" + ((System.nanoTime() - startTime) / 1000000L) + "ms");
                     }
                     Logger.info(this.LOG_TAG, "result recent: " + tags.size());
-                    cr = new MatrixCursor(projection);
+                    cursor = new MatrixCursor(projection);
                     Iterator recentRows = tags.iterator();
                     while (recentRows.hasNext()) {
-                        cr.addRow(new String[]{(String) recentRows.next()});
+                        cursor.addRow(new String[]{(String) recentRows.next()});
                     }
-                    return cr;
+                    return cursor;
                 case 2:
                     try {
                         decodedQuery = Uri.decode(uri.getQueryParameter("query"));
                     } catch (Exception e) {
                     }
-                    int limitRecent = parseLimit(uri);
+                    int limitPrediction = parseLimit(uri);
                     if (TextUtils.isEmpty(decodedQuery != null ? decodedQuery.trim() : decodedQuery)) {
                         Logger.info(this.LOG_TAG, "query is empty");
                         return null;
                     }
-                    Logger.info(this.LOG_TAG, "query prediction: " + decodedQuery + ", " + limitRecent);
+                    Logger.info(this.LOG_TAG, "query prediction: " + decodedQuery + ", " + limitPrediction);
                     tags = new ArrayList<>();
                     try {
-                        Iterator predictionIterator = new RecentTagProvider(getContext()).search(decodedQuery, limitRecent).iterator();
+                        Iterator predictionIterator = new RecentTagProvider(getContext()).search(decodedQuery, limitPrediction).iterator();
                         while (predictionIterator.hasNext()) {
                             tags.add(((TagRef) predictionIterator.next()).tagName);
                         }
@@ -217,12 +217,12 @@ public class HashTagProvider extends ContentProvider {
                         Logger.info(this.LOG_TAG, "Fail to get recent tags query result: " + e);
                     }
                     Logger.info(this.LOG_TAG, "result prediction: " + tags.size());
-                    cr = new MatrixCursor(projection);
+                    cursor = new MatrixCursor(projection);
                     Iterator predictionRows = tags.iterator();
                     while (predictionRows.hasNext()) {
-                        cr.addRow(new String[]{(String) predictionRows.next()});
+                        cursor.addRow(new String[]{(String) predictionRows.next()});
                     }
-                    return cr;
+                    return cursor;
                 case 3:
                     try {
                         decodedQuery = Uri.decode(uri.getQueryParameter("query"));
@@ -251,12 +251,12 @@ public class HashTagProvider extends ContentProvider {
                         }
                         Logger.info(this.LOG_TAG, "result suggestion: " + tagList.size());
                     }
-                    cr = new MatrixCursor(projection);
+                    cursor = new MatrixCursor(projection);
                     Iterator suggestionRows = tagList.iterator();
                     while (suggestionRows.hasNext()) {
-                        cr.addRow(new String[]{(String) suggestionRows.next()});
+                        cursor.addRow(new String[]{(String) suggestionRows.next()});
                     }
-                    return cr;
+                    return cursor;
                 case 4:
                     try {
                         decodedQuery = Uri.decode(uri.getQueryParameter("query"));
@@ -275,46 +275,46 @@ public class HashTagProvider extends ContentProvider {
                         return null;
                     }
                     Logger.info(this.LOG_TAG, "query content, query : " + decodedQuery + ", limit : " + parseLimit(uri));
-                    recentNow = System.nanoTime();
+                    startTime = System.nanoTime();
                     List<TagRecord> contents = new ArrayList<>();
                     try {
                         contents = TagsDatabase.getInstance(getContext()).tagDao().findContentsByTag(decodedQuery);
                     } catch (Exception e) {
                         Logger.info(this.LOG_TAG, "Fail to get content tags query result: " + e);
                     } finally {
-                        Logger.info(this.LOG_TAG, "query content tooks " + ((System.nanoTime() - recentNow) / 1000000L) + "ms");
+                        Logger.info(this.LOG_TAG, "query content tooks " + ((System.nanoTime() - startTime) / 1000000L) + "ms");
                     }
                     Logger.info(this.LOG_TAG, "result content : " + contents.size());
-                    cr = new MatrixCursor(CONTENT_PROJECTION);
+                    cursor = new MatrixCursor(CONTENT_PROJECTION);
                     Iterator contentIterator = contents.iterator();
                     while (contentIterator.hasNext()) {
-                        TagRecord t = (TagRecord) contentIterator.next();
-                        Object[] r = new Object[11];
-                        r[0] = t.tag;
-                        r[1] = t.type;
-                        r[2] = t.dataUri;
-                        r[3] = t.mimeType;
-                        r[4] = t.relatedTags;
-                        r[5] = t.thumbnailUri;
-                        r[6] = t.dataText1;
-                        r[7] = t.dataText2;
-                        r[8] = Boolean.toString(t.isLocked);
-                        r[9] = t.timestamp;
-                        r[10] = t.createdContentTime;
-                        cr.addRow(r);
+                        TagRecord record = (TagRecord) contentIterator.next();
+                        Object[] row = new Object[11];
+                        row[0] = record.tag;
+                        row[1] = record.type;
+                        row[2] = record.dataUri;
+                        row[3] = record.mimeType;
+                        row[4] = record.relatedTags;
+                        row[5] = record.thumbnailUri;
+                        row[6] = record.dataText1;
+                        row[7] = record.dataText2;
+                        row[8] = Boolean.toString(record.isLocked);
+                        row[9] = record.timestamp;
+                        row[10] = record.createdContentTime;
+                        cursor.addRow(row);
                     }
-                    return cr;
+                    return cursor;
                 case 5:
-                    cr = new MatrixCursor(projection);
+                    cursor = new MatrixCursor(projection);
                     try {
                         new CaptureImageTask(this, getContext(), uri).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]).get();
-                    } catch (ExecutionException ee) {
+                    } catch (ExecutionException e) {
                         Logger.error(this.LOG_TAG, "failed to get tag ExecutionException");
-                    } catch (InterruptedException ie) {
+                    } catch (InterruptedException e) {
                         Logger.error(this.LOG_TAG, "failed to get tag InterruptedException");
                     }
                     Logger.info(this.LOG_TAG, "capture_image");
-                    return cr;
+                    return cursor;
                 case 6:
                     ShareInfo shareInfo = buildShareInfo(getContext(), uri);
                     String recommendedList = getDecodedQueryParameter(uri, "recommended_tags");

@@ -54,17 +54,17 @@ public class TagBroadcastReceiver extends BroadcastReceiver {
                     this.eventManager.unregisterAll();
                     ArrayList<TagSource> sources = TagSourceRegistry.getInstance(context).getSources();
                     if (!sources.isEmpty()) {
-                        Intent intent2 = new Intent(context, TagBroadcastReceiver.class);
-                        intent2.setAction("com.samsung.android.app.action.TAG_CHANGED");
+                        Intent tagChangedIntent = new Intent(context, TagBroadcastReceiver.class);
+                        tagChangedIntent.setAction("com.samsung.android.app.action.TAG_CHANGED");
                         Iterator it = sources.iterator();
                         while (it.hasNext()) {
                             TagSource tagSource = (TagSource) it.next();
                             // One Intent is reused, but each source gets its own data URI, so
                             // PendingIntent treats each as a distinct intent even with request
                             // code 0.
-                            intent2.setData(tagSource.getUri());
-                            intent2.putExtra("notify_for_descendants", true);
-                            this.eventManager.registerContentUri(tagSource.getUri(), PendingIntent.getBroadcast(context, 0, intent2, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+                            tagChangedIntent.setData(tagSource.getUri());
+                            tagChangedIntent.putExtra("notify_for_descendants", true);
+                            this.eventManager.registerContentUri(tagSource.getUri(), PendingIntent.getBroadcast(context, 0, tagChangedIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                         }
                     }
                     // Sent even when there are no sources, so the database singleton is created

@@ -28,9 +28,9 @@ public final class TagsDatabase_Impl extends TagsDatabase {
     @Override
     public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so the tracker watches only "tag_data".
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "tag_data");
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
+        return new InvalidationTracker(this, shadowTables, viewTables, "tag_data");
     }
 
 
