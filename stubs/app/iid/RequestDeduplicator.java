@@ -3,7 +3,7 @@ package app.iid;
 
 public class RequestDeduplicator {
     public Object b;
-    public Object c_2 = new collections.CompactMap();
+    public Object c_2 = new androidx.collection.ArrayMap();
 
     public RequestDeduplicator(Object owner, Object key, int kind, boolean flag) {
     }

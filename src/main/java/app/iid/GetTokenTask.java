@@ -9,7 +9,7 @@ import app.tasks.PendingTask;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskListener;
 
-import collections.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -67,7 +67,7 @@ public final class GetTokenTask implements Runnable {
             synchronized (pendingRequests) {
                 // The key is sender plus subtype; the scope is not part of it.
                 Pair pair = new Pair<>(senderId, subtype);
-                resultTask = (PendingTask) ((CompactMap) pendingRequests.c_2).getOrDefault(pair, null);
+                resultTask = (PendingTask) ((ArrayMap) pendingRequests.c_2).getOrDefault(pair, null);
                 if (resultTask != null) {
                     if (Log.isLoggable("FirebaseInstanceId", 3)) {
                         String pairText = String.valueOf(pair);
@@ -105,7 +105,7 @@ public final class GetTokenTask implements Runnable {
                             new ContinuationListener(requestsExecutor, removeRequest, resultTask, 1);
                     responseTask.listeners.addListener(removeContinuation);
                     responseTask.start();
-                    ((CompactMap) pendingRequests.c_2).put(pair, resultTask);
+                    ((ArrayMap) pendingRequests.c_2).put(pair, resultTask);
                 }
             }
             // This runs outside the lock; both the joining path and the new path attach a listener
