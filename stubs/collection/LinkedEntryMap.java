@@ -1,4 +1,4 @@
-// Stands for arch core's SafeIterableMap (its fields are package-private there), as the copied registry walks it.
+// Stands for arch core's SafeIterableMap (its fields are package-private there).
 package collection;
 
 public class LinkedEntryMap {
