@@ -3,7 +3,7 @@ package app.model;
 // Maps the runtime's method ordinals to the case numbers used by the message classes
 public abstract class DispatchTable {
 
-    public static final int[] dispatchIndex = new int[com.google.android.gms.internal.vision.d_2.a().length];
+    public static final int[] dispatchIndex = new int[com.google.android.gms.internal.vision.MethodToInvoke.values().length];
 
     static {
         try {

@@ -1,11 +1,11 @@
 package app.model;
 
-import com.google.android.gms.internal.vision.n1_2;
-import com.google.android.gms.internal.vision.p1_2;
+import com.google.android.gms.internal.vision.GeneratedMessageLiteBuilder;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
 
-public final class InstanceBuilder extends n1_2 {
+public final class InstanceBuilder extends GeneratedMessageLiteBuilder {
 
-    public InstanceBuilder(p1_2 prototype) {
+    public InstanceBuilder(GeneratedMessageLite prototype) {
         super(prototype);
     }
 

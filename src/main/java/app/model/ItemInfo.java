@@ -1,25 +1,25 @@
 package app.model;
 
-import com.google.android.gms.internal.vision.l2_2;
-import com.google.android.gms.internal.vision.n2_2;
-import com.google.android.gms.internal.vision.o1_2;
-import com.google.android.gms.internal.vision.o2_2;
-import com.google.android.gms.internal.vision.p1_2;
-import com.google.android.gms.internal.vision.s1_2;
+import com.google.android.gms.internal.vision.Parser;
+import com.google.android.gms.internal.vision.ProtobufArrayList;
+import com.google.android.gms.internal.vision.DefaultInstanceBasedParser;
+import com.google.android.gms.internal.vision.RawMessageInfo;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
+import com.google.android.gms.internal.vision.ProtobufList;
 
-public final class ItemInfo extends p1_2 {
+public final class ItemInfo extends GeneratedMessageLite {
 
     private static ItemInfo defaultInstance;
 
     static {
         ItemInfo defaultInstance = new ItemInfo();
-        p1_2.f(ItemInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemInfo.class, defaultInstance);
         ItemInfo.defaultInstance = defaultInstance;
     }
 
     // Dispatches the message runtime's requests (new instance, builder, schema, default, parser, ...)
     @Override
-    public final Object d(int method) {
+    public final Object dynamicMethod(int method) {
         switch (DispatchTable.dispatchIndex[method - 1]) {
             case 1: {
                 return new ItemInfo();
@@ -31,8 +31,7 @@ public final class ItemInfo extends p1_2 {
 
             case 3: {
                 Object[] objects = {"", "", "", ""};
-                ItemInfo defaultInstance = ItemInfo.defaultInstance;
-                return new o2_2(defaultInstance,
+                return new RawMessageInfo(defaultInstance,
                         "",
                         objects);
             }
@@ -42,12 +41,12 @@ public final class ItemInfo extends p1_2 {
             }
 
             case 5: {
-                l2_2 parser = ItemInfo.parser;
+                Parser parser = ItemInfo.parser;
                 if (parser == null) {
                     synchronized (ItemInfo.class) {
                         parser = ItemInfo.parser;
                         if (parser == null) {
-                            parser = new o1_2(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             ItemInfo.parser = parser;
                         }
                     }
@@ -69,12 +68,12 @@ public final class ItemInfo extends p1_2 {
         }
     }
 
-    private static volatile l2_2 parser = null;
+    private static volatile Parser parser = null;
 
     private int bitField0;
     private int code;
     private int score;
-    private s1_2 tags = n2_2.c;
+    private ProtobufList tags = ProtobufArrayList.EMPTY_LIST;
 
     public final boolean hasCode() {
         return (bitField0 & 1) == 1;
@@ -92,7 +91,7 @@ public final class ItemInfo extends p1_2 {
         return score;
     }
 
-    public final s1_2 getTags() {
+    public final ProtobufList getTags() {
         return tags;
     }
 }

@@ -1,32 +1,32 @@
 package app.model;
 
-import com.google.android.gms.internal.vision.l2_2;
-import com.google.android.gms.internal.vision.n2_2;
-import com.google.android.gms.internal.vision.o1_2;
-import com.google.android.gms.internal.vision.o2_2;
-import com.google.android.gms.internal.vision.p1_2;
-import com.google.android.gms.internal.vision.s1_2;
-import com.google.android.gms.internal.vision.t1_2;
+import com.google.android.gms.internal.vision.Parser;
+import com.google.android.gms.internal.vision.ProtobufArrayList;
+import com.google.android.gms.internal.vision.DefaultInstanceBasedParser;
+import com.google.android.gms.internal.vision.RawMessageInfo;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
+import com.google.android.gms.internal.vision.ProtobufList;
+import com.google.android.gms.internal.vision.InvalidProtocolBufferException;
 
-public final class ItemList extends p1_2 {
+public final class ItemList extends GeneratedMessageLite {
 
     private static ItemList defaultInstance;
 
     static {
         ItemList defaultInstance = new ItemList();
-        p1_2.f(ItemList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemList.class, defaultInstance);
         ItemList.defaultInstance = defaultInstance;
     }
 
-    private s1_2 items = n2_2.c;
+    private ProtobufList items = ProtobufArrayList.EMPTY_LIST;
 
-    public static ItemList parseFrom(byte[] data) throws t1_2 {
-        return (ItemList) p1_2.g(ItemList.defaultInstance, data);
+    public static ItemList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ItemList) GeneratedMessageLite.parseFrom(ItemList.defaultInstance, data);
     }
 
     // Dispatches the message runtime's requests (new instance, builder, schema, default, parser, ...)
     @Override
-    public final Object d(int method) {
+    public final Object dynamicMethod(int method) {
         switch (DispatchTable.dispatchIndex[method - 1]) {
             case 1: {
                 return new ItemList();
@@ -38,8 +38,7 @@ public final class ItemList extends p1_2 {
 
             case 3: {
                 Object[] objects = {"", ItemInfo.class};
-                ItemList defaultInstance = ItemList.defaultInstance;
-                return new o2_2(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             }
 
             case 4: {
@@ -47,12 +46,12 @@ public final class ItemList extends p1_2 {
             }
 
             case 5: {
-                l2_2 parser = ItemList.parser;
+                Parser parser = ItemList.parser;
                 if (parser == null) {
                     synchronized (ItemList.class) {
                         parser = ItemList.parser;
                         if (parser == null) {
-                            parser = new o1_2(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             ItemList.parser = parser;
                         }
                     }
@@ -74,9 +73,9 @@ public final class ItemList extends p1_2 {
         }
     }
 
-    private static volatile l2_2 parser = null;
+    private static volatile Parser parser = null;
 
-    public final s1_2 getItems() {
+    public final ProtobufList getItems() {
         return items;
     }
 }

@@ -2,15 +2,15 @@ package vision.proto;
 
 import app.model.InstanceBuilder;
 
-import com.google.android.gms.internal.vision.l2_2;
-import com.google.android.gms.internal.vision.n2_2;
-import com.google.android.gms.internal.vision.o1_2;
-import com.google.android.gms.internal.vision.o2_2;
-import com.google.android.gms.internal.vision.p1_2;
-import com.google.android.gms.internal.vision.p_2;
-import com.google.android.gms.internal.vision.s1_2;
+import com.google.android.gms.internal.vision.Parser;
+import com.google.android.gms.internal.vision.ProtobufArrayList;
+import com.google.android.gms.internal.vision.DefaultInstanceBasedParser;
+import com.google.android.gms.internal.vision.RawMessageInfo;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
+import com.google.android.gms.internal.vision.ItemEntry;
+import com.google.android.gms.internal.vision.ProtobufList;
 
-public final class VisionItem extends p1_2 {
+public final class VisionItem extends GeneratedMessageLite {
 
 	private static final VisionItem DEFAULT_INSTANCE;
 
@@ -18,22 +18,22 @@ public final class VisionItem extends p1_2 {
 
 	private int zzin;
 
-	private s1_2 zzim;
+	private ProtobufList zzim;
 
-	private static volatile l2_2 PARSER;
+	private static volatile Parser PARSER;
 
 	static {
 		final VisionItem item = new VisionItem();
 		DEFAULT_INSTANCE = item;
-		f( VisionItem.class, item );
+		registerDefaultInstance( VisionItem.class, item );
 	}
 
 	public VisionItem() {
-		zzim = n2_2.c;
+		zzim = ProtobufArrayList.EMPTY_LIST;
 	}
 
 	@Override
-	public final Object d( int method ) {
+	public final Object dynamicMethod( int method ) {
 		switch( VisionItemSwitchMap.switchMap[method - 1] ) {
 			case 1: {
 				return new VisionItem();
@@ -42,19 +42,19 @@ public final class VisionItem extends p1_2 {
 				return new InstanceBuilder( DEFAULT_INSTANCE );
 			}
 			case 3: {
-				Object[] objects = { "", "zzim", p_2.class, "zzin" };
-				return new o2_2( DEFAULT_INSTANCE, "", objects );
+				Object[] objects = { "", "zzim", ItemEntry.class, "zzin" };
+				return new RawMessageInfo( DEFAULT_INSTANCE, "", objects );
 			}
 			case 4: {
 				return DEFAULT_INSTANCE;
 			}
 			case 5: {
-				l2_2 parser = PARSER;
+				Parser parser = PARSER;
 				if( parser == null ) {
 					synchronized( VisionItem.class ) {
 						parser = PARSER;
 						if( parser == null ) {
-							parser = new o1_2( DEFAULT_INSTANCE );
+							parser = new DefaultInstanceBasedParser( DEFAULT_INSTANCE );
 							PARSER = parser;
 						}
 					}
@@ -71,7 +71,7 @@ public final class VisionItem extends p1_2 {
 		}
 	}
 
-	public final s1_2 getEntries() {
+	public final ProtobufList getEntries() {
 		return zzim;
 	}
 

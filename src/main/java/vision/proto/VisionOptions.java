@@ -1,22 +1,20 @@
 package vision.proto;
 
-import com.google.android.gms.internal.vision.l2_2;
-import com.google.android.gms.internal.vision.n2_2;
-import com.google.android.gms.internal.vision.o1_2;
-import com.google.android.gms.internal.vision.o2_2;
-import com.google.android.gms.internal.vision.p1_2;
-import com.google.android.gms.internal.vision.q1_2;
-import com.google.android.gms.internal.vision.s1_2;
-import com.google.android.gms.internal.vision.v0;
-import com.google.android.gms.internal.vision.x0;
-import com.google.android.gms.internal.vision.x1;
+import com.google.android.gms.internal.vision.Parser;
+import com.google.android.gms.internal.vision.ProtobufArrayList;
+import com.google.android.gms.internal.vision.DefaultInstanceBasedParser;
+import com.google.android.gms.internal.vision.RawMessageInfo;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
+import com.google.android.gms.internal.vision.ProtobufList;
+import com.google.android.gms.internal.vision.AbstractProtobufList;
+import com.google.android.gms.internal.vision.ByteString;
+import com.google.android.gms.internal.vision.LazyStringList;
 
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VisionOptions extends p1_2 {
+public final class VisionOptions extends GeneratedMessageLite {
 
 	private static final VisionOptions DEFAULT_INSTANCE;
 
@@ -26,29 +24,29 @@ public final class VisionOptions extends p1_2 {
 
 	private int zziq;
 
-	private s1_2 zzis;
+	private ProtobufList zzis;
 
-	private s1_2 zzit;
+	private ProtobufList zzit;
 
 	private float zzir;
 
-	private static volatile l2_2 PARSER;
+	private static volatile Parser PARSER;
 
 	static {
 		final VisionOptions options = new VisionOptions();
 		DEFAULT_INSTANCE = options;
-		f( VisionOptions.class, options );
+		registerDefaultInstance( VisionOptions.class, options );
 	}
 
 	public VisionOptions() {
 		zzip = "";
 		zziq = 5;
-		zzit = n2_2.c;
+		zzit = ProtobufArrayList.EMPTY_LIST;
 		zzis = zzit;
 	}
 
 	public static VisionOptionsBuilder newBuilder() {
-		return (VisionOptionsBuilder)DEFAULT_INSTANCE.d( 5 );
+		return (VisionOptionsBuilder)DEFAULT_INSTANCE.dynamicMethod( 5 );
 	}
 
 	public static void clearText( VisionOptions options ) {
@@ -67,19 +65,18 @@ public final class VisionOptions extends p1_2 {
 	}
 
 	public static void addAllTags( VisionOptions options, ArrayList tags ) {
-		s1_2 current = options.zzit;
+		ProtobufList current = options.zzit;
 		// Replace an immutable list with a mutable copy before adding
-		if( !((v0)current).a ) {
+		if( !((AbstractProtobufList)current).isMutable ) {
 			int size = current.size();
 			int size2 = size == 0 ? 10 : size << 1;
-			options.zzit = current.j( size2 );
+			options.zzit = current.mutableCopyWithCapacity( size2 );
 		}
 		Object target = options.zzit;
 
-		Charset charset = q1_2.a;
-		if( tags instanceof x1 ) {
-			List list2 = ((x1)tags).c();
-			x1 list = (x1)target;
+		if( tags instanceof LazyStringList ) {
+			List list2 = ((LazyStringList)tags).getUnderlyingElements();
+			LazyStringList list = (LazyStringList)target;
 			int size = ((List)target).size();
 
 			Iterator iterator = list2.iterator();
@@ -87,8 +84,8 @@ public final class VisionOptions extends p1_2 {
 				Object obj = iterator.next();
 
 				if( obj != null ) {
-					if( obj instanceof x0 ) {
-						list.b( (x0)obj );
+					if( obj instanceof ByteString ) {
+						list.add( (ByteString)obj );
 					} else {
 						list.add( (String)obj );
 					}
@@ -113,7 +110,7 @@ public final class VisionOptions extends p1_2 {
 				Object origin = iterator.next();
 
 				if( origin != null ) {
-					((v0)target).add( origin );
+					((AbstractProtobufList)target).add( origin );
 				} else {
 					String msg = "Element at index " + (((List)target).size() - size) + " is null.";
 					for( int i = ((List)target).size() - 1; i >= size; i-- ) {
@@ -126,7 +123,7 @@ public final class VisionOptions extends p1_2 {
 	}
 
 	@Override
-	public final Object d( int method ) {
+	public final Object dynamicMethod( int method ) {
 		switch( VisionOptionsSwitchMap.switchMap[method - 1] ) {
 			case 1: {
 				return new VisionOptions();
@@ -136,18 +133,18 @@ public final class VisionOptions extends p1_2 {
 			}
 			case 3: {
 				Object[] objects = { "", "zzip", "", "zzir", "zzis", "zzit" };
-				return new o2_2( DEFAULT_INSTANCE, "", objects );
+				return new RawMessageInfo( DEFAULT_INSTANCE, "", objects );
 			}
 			case 4: {
 				return DEFAULT_INSTANCE;
 			}
 			case 5: {
-				l2_2 parser = PARSER;
+				Parser parser = PARSER;
 				if( parser == null ) {
 					synchronized( VisionOptions.class ) {
 						parser = PARSER;
 						if( parser == null ) {
-							parser = new o1_2( DEFAULT_INSTANCE );
+							parser = new DefaultInstanceBasedParser( DEFAULT_INSTANCE );
 							PARSER = parser;
 						}
 					}

@@ -1,11 +1,11 @@
 package vision.proto;
 
-import com.google.android.gms.internal.vision.n1_2;
-import com.google.android.gms.internal.vision.p1_2;
+import com.google.android.gms.internal.vision.GeneratedMessageLiteBuilder;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
 
-public final class VisionOptionsBuilder extends n1_2 {
+public final class VisionOptionsBuilder extends GeneratedMessageLiteBuilder {
 
-	public VisionOptionsBuilder( p1_2 options ) {
+	public VisionOptionsBuilder( GeneratedMessageLite options ) {
 		super( options );
 	}
 }

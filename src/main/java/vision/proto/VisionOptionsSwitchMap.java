@@ -1,11 +1,11 @@
 package vision.proto;
 
-import com.google.android.gms.internal.vision.d_2;
+import com.google.android.gms.internal.vision.MethodToInvoke;
 
 public abstract class VisionOptionsSwitchMap {
 
-	// Maps the proto runtime's method ordinals to the cases of VisionOptions.d(int)
-	public static final int[] switchMap = new int[d_2.a().length];
+	// Maps the proto runtime's method ordinals to the cases of VisionOptions.dynamicMethod(int)
+	public static final int[] switchMap = new int[MethodToInvoke.values().length];
 
 	static {
 		try { switchMap[3] = 1; } catch( NoSuchFieldError ignored ) {}

@@ -2,34 +2,34 @@ package vision.proto;
 
 import app.model.InstanceBuilder;
 
-import com.google.android.gms.internal.vision.l2_2;
-import com.google.android.gms.internal.vision.n2_2;
-import com.google.android.gms.internal.vision.o1_2;
-import com.google.android.gms.internal.vision.o2_2;
-import com.google.android.gms.internal.vision.p1_2;
-import com.google.android.gms.internal.vision.s1_2;
-import com.google.android.gms.internal.vision.t1_2;
+import com.google.android.gms.internal.vision.Parser;
+import com.google.android.gms.internal.vision.ProtobufArrayList;
+import com.google.android.gms.internal.vision.DefaultInstanceBasedParser;
+import com.google.android.gms.internal.vision.RawMessageInfo;
+import com.google.android.gms.internal.vision.GeneratedMessageLite;
+import com.google.android.gms.internal.vision.ProtobufList;
+import com.google.android.gms.internal.vision.InvalidProtocolBufferException;
 
-public final class VisionRequest extends p1_2 {
+public final class VisionRequest extends GeneratedMessageLite {
 
 	private static final VisionRequest DEFAULT_INSTANCE;
 
-	private s1_2 zzij;
+	private ProtobufList zzij;
 
-	private static volatile l2_2 PARSER;
+	private static volatile Parser PARSER;
 
 	static {
 		final VisionRequest request = new VisionRequest();
 		DEFAULT_INSTANCE = request;
-		f( VisionRequest.class, request );
+		registerDefaultInstance( VisionRequest.class, request );
 	}
 
 	public VisionRequest() {
-		zzij = n2_2.c;
+		zzij = ProtobufArrayList.EMPTY_LIST;
 	}
 
 	@Override
-	public final Object d( int method ) {
+	public final Object dynamicMethod( int method ) {
 		switch( VisionRequestSwitchMap.switchMap[method - 1] ) {
 			case 1: {
 				return new VisionRequest();
@@ -39,18 +39,18 @@ public final class VisionRequest extends p1_2 {
 			}
 			case 3: {
 				Object[] objects = { "", VisionItem.class };
-				return new o2_2( DEFAULT_INSTANCE, "", objects );
+				return new RawMessageInfo( DEFAULT_INSTANCE, "", objects );
 			}
 			case 4: {
 				return DEFAULT_INSTANCE;
 			}
 			case 5: {
-				l2_2 parser = PARSER;
+				Parser parser = PARSER;
 				if( parser == null ) {
 					synchronized( VisionRequest.class ) {
 						parser = PARSER;
 						if( parser == null ) {
-							parser = new o1_2( DEFAULT_INSTANCE );
+							parser = new DefaultInstanceBasedParser( DEFAULT_INSTANCE );
 							PARSER = parser;
 						}
 					}
@@ -67,8 +67,8 @@ public final class VisionRequest extends p1_2 {
 		}
 	}
 
-	public static VisionRequest parseFrom( byte[] request ) throws t1_2 {
-		return (VisionRequest)g( DEFAULT_INSTANCE, request );
+	public static VisionRequest parseFrom( byte[] request ) throws InvalidProtocolBufferException {
+		return (VisionRequest)parseFrom( DEFAULT_INSTANCE, request );
 	}
 
 	public final int getElementCount() {

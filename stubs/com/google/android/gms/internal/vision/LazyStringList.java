@@ -1,8 +1,8 @@
 // Stands for play-services-vision's shaded protobuf-lite runtime (not served; protobuf-javalite has the shape): LazyStringList.
 package com.google.android.gms.internal.vision;
 
-public interface x1 extends java.util.List {
-    java.util.List c();
+public interface LazyStringList extends java.util.List {
+    java.util.List getUnderlyingElements();
 
-    void b(x0 value);
+    void add(ByteString value);
 }

@@ -1,10 +1,10 @@
 // Stands for play-services-vision's shaded protobuf-lite runtime (not served; protobuf-javalite has the shape): GeneratedMessageLite.Builder.
 package com.google.android.gms.internal.vision;
 
-public class n1_2 {
-    public final p1_2 prototype;
+public class GeneratedMessageLiteBuilder {
+    public final GeneratedMessageLite prototype;
 
-    public n1_2(p1_2 prototype) {
+    public GeneratedMessageLiteBuilder(GeneratedMessageLite prototype) {
         this.prototype = prototype;
     }
 }
