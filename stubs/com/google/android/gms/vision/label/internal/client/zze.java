@@ -1,15 +1,15 @@
-// Stand-in for the vision image label parcelable (play-services-vision, not served): label a,
-// text b, score c.
+// Stand-in for the vision image label parcelable (play-services-vision, not served): label, text,
+// score.
 package com.google.android.gms.vision.label.internal.client;
 
 public final class zze {
-    public final String a;
-    public final String b;
-    public final float c;
+    public final String label;
+    public final String text;
+    public final float score;
 
     public zze(float score, String label, String text) {
-        this.c = score;
-        this.a = label;
-        this.b = text;
+        this.score = score;
+        this.label = label;
+        this.text = text;
     }
 }

@@ -2,12 +2,12 @@
 // as the dead CalibrationTable(String) fills it.
 package com.google.android.gms.internal.vision;
 
-public final class r0_2 {
-    public int a;
-    public Object b;
-    public Object d;
-    public Object e;
+public final class CalibrationFile {
+    public int cachedSize;
+    public Object unknownFieldData;
+    public Object calibrations;
+    public Object otherField;
 
-    public r0_2(int kind) {
+    public CalibrationFile(int kind) {
     }
 }
