@@ -2,7 +2,7 @@
 package app.parcel;
 
 public class BadgeSavedState {
-    public int a, b, c, d, e, g, h, j, k, l, m;
-    public String f;
-    public boolean i;
+    public int backgroundColor, badgeTextColor, alpha, number, maxCharacterCount, contentDescriptionQuantityStrings, badgeGravity, horizontalOffset, verticalOffset, additionalHorizontalOffset, additionalVerticalOffset;
+    public String contentDescriptionNumberless;
+    public boolean isVisible;
 }

@@ -672,26 +672,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 21: {
                 BadgeSavedState savedState = new BadgeSavedState();
-                savedState.c = 255;
-                savedState.d = -1;
+                savedState.alpha = 255;
+                savedState.number = -1;
                 // This kind has no header and no field ids, so the values must be read in the
                 // writer's exact order: five ints, one string, six ints, then one int taken as a
                 // boolean. Adding, removing or reordering a read shifts every value after it. Note
-                // that j, k, l and m are read before i.
-                savedState.a = parcel.readInt();
-                savedState.b = parcel.readInt();
-                savedState.c = parcel.readInt();
-                savedState.d = parcel.readInt();
-                savedState.e = parcel.readInt();
-                savedState.f = parcel.readString();
-                savedState.g = parcel.readInt();
-                savedState.h = parcel.readInt();
-                savedState.j = parcel.readInt();
-                savedState.k = parcel.readInt();
-                savedState.l = parcel.readInt();
-                savedState.m = parcel.readInt();
+                // that the offsets are read before isVisible.
+                savedState.backgroundColor = parcel.readInt();
+                savedState.badgeTextColor = parcel.readInt();
+                savedState.alpha = parcel.readInt();
+                savedState.number = parcel.readInt();
+                savedState.maxCharacterCount = parcel.readInt();
+                savedState.contentDescriptionNumberless = parcel.readString();
+                savedState.contentDescriptionQuantityStrings = parcel.readInt();
+                savedState.badgeGravity = parcel.readInt();
+                savedState.horizontalOffset = parcel.readInt();
+                savedState.verticalOffset = parcel.readInt();
+                savedState.additionalHorizontalOffset = parcel.readInt();
+                savedState.additionalVerticalOffset = parcel.readInt();
                 // Any nonzero int reads as true, not only 1.
-                savedState.i = parcel.readInt() != 0;
+                savedState.isVisible = parcel.readInt() != 0;
                 return savedState;
             }
             case 22: {
