@@ -36,7 +36,6 @@ import com.google.android.gms.internal.auth.zzah;
 import com.google.android.gms.vision.label.internal.client.ImageLabelerOptions;
 import com.google.android.gms.vision.label.internal.client.LabelOptions;
 import com.google.android.gms.vision.label.internal.client.zze;
-import com.google.android.material.badge.BadgeDrawable;
 import com.google.firebase.ml.vision.automl.internal.OnDeviceAutoMLImageLabelerOptionsParcel;
 import com.google.firebase.ml.vision.automl.internal.zzg;
 import com.google.firebase.ml.vision.object.internal.ObjectDetectorOptionsParcel;
@@ -210,10 +209,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new SignInButtonConfig(firstInt, secondInt, thirdInt, scopes);
             }
             case 4: {
-                BinderWrapper binderWrapper = new BinderWrapper();
                 // The binder is read raw with readStrongBinder and no object header, so the writer
                 // must put only the binder at this position.
-                binderWrapper = new BinderWrapper(parcel.readStrongBinder());
+                BinderWrapper binderWrapper = new BinderWrapper(parcel.readStrongBinder());
                 return binderWrapper;
             }
             case 5: {
@@ -237,9 +235,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, end);
                 // No constructor takes these values. The fields are assigned only after the whole
                 // object has been read and passed to ensureAtEnd.
-                zzb info = new zzb();
                 parcel.setDataPosition(begin);
-                info = zzb.CREATOR.createFromParcel(parcel);
+                zzb info = zzb.CREATOR.createFromParcel(parcel);
                 return info;
             }
             case 6: {
