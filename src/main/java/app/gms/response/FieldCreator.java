@@ -26,41 +26,41 @@ public final class FieldCreator implements Parcelable.Creator {
         String concreteTypeName = null;
         zaa converter = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of each header pick the field, and the whole header goes to the
             // reader.
-            switch (65535 & readInt) {
+            switch (65535 & header) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, readInt);
+                    version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    inType = ParcelReader.readInt(parcel, readInt);
+                    inType = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    inIsArray = ParcelReader.readBoolean(parcel, readInt);
+                    inIsArray = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    outType = ParcelReader.readInt(parcel, readInt);
+                    outType = ParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    outIsArray = ParcelReader.readBoolean(parcel, readInt);
+                    outIsArray = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    outputName = ParcelReader.createString(parcel, readInt);
+                    outputName = ParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    fieldId = ParcelReader.readInt(parcel, readInt);
+                    fieldId = ParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    concreteTypeName = ParcelReader.createString(parcel, readInt);
+                    concreteTypeName = ParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    converter = (zaa) ParcelReader.createParcelable(parcel, readInt, zaa.CREATOR);
+                    converter = (zaa) ParcelReader.createParcelable(parcel, header, zaa.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel carrying extra fields still
                     // parses.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
