@@ -118,13 +118,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     // Field 4 is a GoogleSignInAccount, while field 2 holds the
                                     // Account. The ints from fields 1 and 3 sit between them in
                                     // the constructor call.
-                                    googleSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                                    googleSignInAccount = ParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                                 }
                             } else {
                                 thirdInt = ParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                         }
                     } else {
                         firstInt = ParcelReader.readInt(parcel, header);
@@ -160,7 +160,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     flag = ParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                connectionResult = (ConnectionResult) ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                                connectionResult = ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             }
                         } else {
                             // Field 2 is a binder, read through readIBinder with the header rather
@@ -192,7 +192,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                     ParcelReader.skipUnknownField(parcel, header);
                                 } else {
                                     // An absent field 4 leaves scopes null, not an empty array.
-                                    scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                                    scopes = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                                 }
                             } else {
                                 thirdInt = ParcelReader.readInt(parcel, header);
@@ -226,7 +226,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            features = ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                         }
                     } else {
                         bundle = ParcelReader.createBundle(parcel, header);
@@ -272,21 +272,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             iBinder = ParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                            scopes = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
                             bundle = ParcelReader.createBundle(parcel, header);
                             break;
                         case 8:
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         // The ids run 1 to 8, then 10 to 12. Field 9 has no case and is skipped
                         // like any unknown id.
                         case 10:
-                            features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            features = ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            otherFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            otherFeatures = ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 12:
                             flag = ParcelReader.readBoolean(parcel, header);
@@ -435,7 +435,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            stringToIntConverter = (StringToIntConverter) ParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                            stringToIntConverter = ParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                         }
                     } else {
                         firstInt = ParcelReader.readInt(parcel, header);
@@ -553,7 +553,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             } else {
                                 // Field 3 is a nested parcelable decoded with
                                 // FastJsonResponse.Field.CREATOR. It stays null if absent.
-                                field = (FastJsonResponse.Field) ParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
+                                field = ParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
                             }
                         } else {
                             text = ParcelReader.createString(parcel, header);
@@ -635,7 +635,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                metadata = (zak) ParcelReader.createParcelable(parcel, header, zak.CREATOR);
+                                metadata = ParcelReader.createParcelable(parcel, header, zak.CREATOR);
                             }
                         } else {
                             // copy the embedded parcel bytes and move past them
@@ -899,7 +899,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             }
                         } else {
                             text = ParcelReader.createString(parcel, header);

@@ -55,7 +55,7 @@ public final class FieldCreator implements Parcelable.Creator {
                     concreteTypeName = ParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    converter = (zaa) ParcelReader.createParcelable(parcel, header, zaa.CREATOR);
+                    converter = ParcelReader.createParcelable(parcel, header, zaa.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped, so a parcel carrying extra fields still
