@@ -1,9 +1,13 @@
-// Stands for firebase-iid's request de-duplicator: executor b, map c_2 of pending requests; the 4-argument form is its removal continuation.
+// Stands for firebase-iid's request de-duplicator: its executor and its map of pending requests; the 4-argument form is its removal continuation.
 package app.iid;
 
+import java.util.concurrent.Executor;
+
+import androidx.collection.ArrayMap;
+
 public class RequestDeduplicator {
-    public Object b;
-    public Object c_2 = new androidx.collection.ArrayMap();
+    public Executor executor;
+    public ArrayMap requests = new ArrayMap();
 
     public RequestDeduplicator(Object owner, Object key, int kind, boolean flag) {
     }

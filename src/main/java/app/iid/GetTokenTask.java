@@ -9,8 +9,6 @@ import app.tasks.PendingTask;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskListener;
 
-import androidx.collection.ArrayMap;
-
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.concurrent.Executor;
@@ -49,25 +47,25 @@ public final class GetTokenTask implements Runnable {
         TaskCompletionSource callback = this.callback;
         String subtype = this.subtype;
 
-        final String appId = FirebaseInstanceId.i();
+        final String appId = FirebaseInstanceId.getAppId();
 
-        CachedToken cachedToken = FirebaseInstanceId.e(senderId, defaultScope);
+        CachedToken cachedToken = FirebaseInstanceId.getCachedToken(senderId, defaultScope);
 
         // A cached token is reused only when it exists and does not need a refresh for the current
         // app version.
-        if (cachedToken != null && !cachedToken.needsRefresh(instanceId.c_2.getAppVersion())) {
+        if (cachedToken != null && !cachedToken.needsRefresh(instanceId.metadata.getAppVersion())) {
             callback.setResult(new TokenResult(cachedToken.token));
         } else {
             if (cachedToken == null) {
                 int cacheVersion = CachedToken.cacheVersion;
             }
-            RequestDeduplicator pendingRequests = instanceId.e;
+            RequestDeduplicator deduplicator = instanceId.requestDeduplicator;
             PendingTask resultTask;
             // Requests for the same sender and scope share one ongoing task.
-            synchronized (pendingRequests) {
+            synchronized (deduplicator) {
                 // The key is sender plus subtype; the scope is not part of it.
                 Pair pair = new Pair<>(senderId, subtype);
-                resultTask = (PendingTask) ((ArrayMap) pendingRequests.c_2).getOrDefault(pair, null);
+                resultTask = (PendingTask) deduplicator.requests.getOrDefault(pair, null);
                 if (resultTask != null) {
                     if (Log.isLoggable("FirebaseInstanceId", 3)) {
                         String pairText = String.valueOf(pair);
@@ -85,7 +83,7 @@ public final class GetTokenTask implements Runnable {
                         Log.d("FirebaseInstanceId",
                                 new StringBuilder(capacity).append("Making new request for: ").append(pairText).toString());
                     }
-                    TokenRequestSender requestSender = instanceId.d;
+                    TokenRequestSender requestSender = instanceId.requestSender;
                     // responseTask is continued from requestTask through TaskFunction(5) on the
                     // request sender's executor.
                     PendingTask requestTask = requestSender.sendRequest(appId, senderId, subtype, new Bundle());
@@ -95,28 +93,28 @@ public final class GetTokenTask implements Runnable {
                             new ContinuationListener(requestSender.executor, responseFunction, responseTask, 0);
                     requestTask.listeners.addListener(responseContinuation);
                     requestTask.start();
-                    Executor requestsExecutor = (Executor) pendingRequests.b;
+                    Executor requestsExecutor = deduplicator.executor;
                     // The pair is handed to this continuation, which runs on the executor taken
-                    // from pendingRequests once responseTask completes.
+                    // from the deduplicator once responseTask completes.
                     RequestDeduplicator removeRequest =
-                            new RequestDeduplicator(pendingRequests, pair, 13, false);
+                            new RequestDeduplicator(deduplicator, pair, 13, false);
                     resultTask = new PendingTask();
                     ContinuationListener removeContinuation =
                             new ContinuationListener(requestsExecutor, removeRequest, resultTask, 1);
                     responseTask.listeners.addListener(removeContinuation);
                     responseTask.start();
-                    ((ArrayMap) pendingRequests.c_2).put(pair, resultTask);
+                    deduplicator.requests.put(pair, resultTask);
                 }
             }
             // This runs outside the lock; both the joining path and the new path attach a listener
             // that carries callback to resultTask.
-            Executor executor = instanceId.a;
-            TokenResponseListener policyRequestParams = new TokenResponseListener();
-            policyRequestParams.instanceId = instanceId;
-            policyRequestParams.senderId = senderId;
-            policyRequestParams.subtype = subtype;
-            policyRequestParams.callback = callback;
-            TaskListener responseListener = new TaskListener(executor, policyRequestParams);
+            Executor executor = instanceId.executor;
+            TokenResponseListener tokenListener = new TokenResponseListener();
+            tokenListener.instanceId = instanceId;
+            tokenListener.senderId = senderId;
+            tokenListener.subtype = subtype;
+            tokenListener.callback = callback;
+            TaskListener responseListener = new TaskListener(executor, tokenListener);
             resultTask.listeners.addListener(responseListener);
             resultTask.start();
         }

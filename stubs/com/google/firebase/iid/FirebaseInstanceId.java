@@ -1,4 +1,4 @@
-// Stands for old firebase-iid's FirebaseInstanceId (not on the class path; members as the copy names them).
+// Stands for old firebase-iid's FirebaseInstanceId (not on the class path; members as the copy uses them).
 package com.google.firebase.iid;
 
 import java.util.concurrent.Executor;
@@ -9,16 +9,16 @@ import app.iid.TokenRequestSender;
 import metadata.AppMetadata;
 
 public class FirebaseInstanceId {
-    public Executor a;
-    public AppMetadata c_2;
-    public TokenRequestSender d;
-    public RequestDeduplicator e;
+    public Executor executor;
+    public AppMetadata metadata;
+    public TokenRequestSender requestSender;
+    public RequestDeduplicator requestDeduplicator;
 
-    public static String i() {
+    public static String getAppId() {
         return null;
     }
 
-    public static CachedToken e(String senderId, String scope) {
+    public static CachedToken getCachedToken(String senderId, String scope) {
         return null;
     }
 }
