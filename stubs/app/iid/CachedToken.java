@@ -2,7 +2,6 @@
 package app.iid;
 
 public class CachedToken {
-    public static int cacheVersion;
     public String token;
 
     public boolean needsRefresh(String appVersion) {

@@ -41,12 +41,6 @@ public final class GetTokenTask implements Runnable {
      */
     @Override
     public final void run() {
-        FirebaseInstanceId instanceId = this.instanceId;
-        String senderId = this.senderId;
-        String defaultScope = this.defaultScope;
-        TaskCompletionSource callback = this.callback;
-        String subtype = this.subtype;
-
         final String appId = FirebaseInstanceId.getAppId();
 
         CachedToken cachedToken = FirebaseInstanceId.getCachedToken(senderId, defaultScope);
@@ -56,9 +50,6 @@ public final class GetTokenTask implements Runnable {
         if (cachedToken != null && !cachedToken.needsRefresh(instanceId.metadata.getAppVersion())) {
             callback.setResult(new TokenResult(cachedToken.token));
         } else {
-            if (cachedToken == null) {
-                int cacheVersion = CachedToken.cacheVersion;
-            }
             RequestDeduplicator deduplicator = instanceId.requestDeduplicator;
             PendingTask resultTask;
             // Requests for the same sender and scope share one ongoing task.
@@ -67,7 +58,7 @@ public final class GetTokenTask implements Runnable {
                 Pair pair = new Pair<>(senderId, subtype);
                 resultTask = (PendingTask) deduplicator.requests.getOrDefault(pair, null);
                 if (resultTask != null) {
-                    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                    if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                         String pairText = String.valueOf(pair);
                         // 29 is the length of "Joining ongoing request for: ", so the builder is
                         // sized exactly and never grows.
@@ -76,7 +67,7 @@ public final class GetTokenTask implements Runnable {
                                 new StringBuilder(capacity).append("Joining ongoing request for: ").append(pairText).toString());
                     }
                 } else {
-                    if (Log.isLoggable("FirebaseInstanceId", 3)) {
+                    if (Log.isLoggable("FirebaseInstanceId", Log.DEBUG)) {
                         String pairText = String.valueOf(pair);
                         // 24 is the length of "Making new request for: ".
                         int capacity = pairText.length() + 24;

@@ -44,22 +44,20 @@ public final class TokenRequestSender {
     bundle.putString("sender", senderId);
     bundle.putString("subtype", senderId);
     bundle.putString("appid", appId);
-    AppInfo appInfo = this.appInfo;
     appInfo.ensureInitialized();
     bundle.putString("gmp_app_id", appInfo.options.applicationId);
     bundle.putString("gmsv", Integer.toString(this.versionInfo.getGmsVersion()));
     // The API level as a decimal string, for example "29".
     bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
     bundle.putString("app_ver", this.versionInfo.getAppVersion());
-    AppMetadata metadata = this.versionInfo;
     String appVersionName;
     // Holding the metadata lock makes the null check and the load one step, so two callers cannot
     // both see null and load at once.
-    synchronized (metadata) {
-      if (metadata.appVersionName == null) {
-        metadata.loadAppVersionInfo();
+    synchronized (versionInfo) {
+      if (versionInfo.appVersionName == null) {
+        versionInfo.loadAppVersionInfo();
       }
-      appVersionName = (String) metadata.appVersionName;
+      appVersionName = (String) versionInfo.appVersionName;
     }
     bundle.putString("app_ver_name", appVersionName);
     bundle.putString("cliv", "fiid-12451000");
