@@ -26,11 +26,11 @@ public final class KeyPairInfo {
       return false;
     }
     KeyPairInfo keyPairInfo = (KeyPairInfo) o;
-    KeyPair keyPair2 = keyPairInfo.keyPair;
+    KeyPair otherKeyPair = keyPairInfo.keyPair;
     KeyPair keyPair = this.keyPair;
 
-    if (this.creationTime == keyPairInfo.creationTime && (keyPair.getPublic()).equals(keyPair2.getPublic())) {
-      return (keyPair.getPrivate()).equals(keyPair2.getPrivate());
+    if (this.creationTime == keyPairInfo.creationTime && keyPair.getPublic().equals(otherKeyPair.getPublic())) {
+      return keyPair.getPrivate().equals(otherKeyPair.getPrivate());
     } else {
       return false;
     }
