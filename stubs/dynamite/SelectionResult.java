@@ -3,7 +3,7 @@
 package dynamite;
 
 public final class SelectionResult {
-    public int a;
-    public int b;
-    public int c;
+    public int localVersion;
+    public int remoteVersion;
+    public int selection;
 }

@@ -11,15 +11,15 @@ public class StatusResolver
     public SelectionResult resolveStatus(Context context, String name, VersionSource resolver)
     {
         SelectionResult result = new SelectionResult();
-        result.a = resolver.getLocalVersion(context, name);
-        result.b = resolver.getRemoteVersion(context, name, true);
-        // c becomes 0 when both are 0, 1 when b ≥ a, else -1; a=3, b=2 gives -1.
-        if ((result.a == 0) && (result.b == 0))
-            result.c = 0;
-        else if (result.b >= result.a)
-            result.c = 1;
+        result.localVersion = resolver.getLocalVersion(context, name);
+        result.remoteVersion = resolver.getRemoteVersion(context, name, true);
+        // selection becomes 0 when both are 0, 1 when remoteVersion ≥ localVersion, else -1; local 3, remote 2 gives -1.
+        if ((result.localVersion == 0) && (result.remoteVersion == 0))
+            result.selection = 0;
+        else if (result.remoteVersion >= result.localVersion)
+            result.selection = 1;
         else
-            result.c = -1;
+            result.selection = -1;
         return result;
     }
 
