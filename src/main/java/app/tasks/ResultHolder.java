@@ -75,12 +75,12 @@ public final class ResultHolder
         outer.done.set(true);
     }
 
-    public final int c() {
+    public final int getParentEnd() {
         RecyclerView.LayoutManager lm = (RecyclerView.LayoutManager) target;
         return lm.getHeight() - lm.getPaddingBottom();
     }
 
-    public final int d() {
+    public final int getParentStart() {
         return ((RecyclerView.LayoutManager) target).getPaddingTop();
     }
 
@@ -109,7 +109,7 @@ public final class ResultHolder
         }
     }
 
-    public final int g(View child) {
+    public final int getChildEnd(View child) {
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedBottom(child) + lp.bottomMargin;
     }
@@ -120,7 +120,7 @@ public final class ResultHolder
                 "TagExtractorResultCallback.onFailure(failure_message=" + failureMessage + ")");
     }
 
-    public final int k(View child) {
+    public final int getChildStart(View child) {
         ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedTop(child) - lp.topMargin;
     }
@@ -130,7 +130,7 @@ public final class ResultHolder
         ((CountDownLatch) target).countDown();
     }
 
-    public final View m(int index) {
+    public final View getChildAt(int index) {
         return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
