@@ -71,7 +71,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -86,7 +85,6 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class CommonUtils {
     public static final int DEFAULT_VALUE = 0;
@@ -162,12 +160,10 @@ public abstract class CommonUtils {
     }
 
     public static void updateSamsungAnalyticsSettings(Context appContext) {
-        new ArrayList();
-        String[] tables = Arrays.copyOf(new String[]{"tag_data"}, 1);
         TagDAO tagDAO = TagsDatabase.getInstance(appContext).tagDao();
         tagDAO.getClass();
         SqlQuery query = SqlQuery.acquire("SELECT count(DISTINCT tag) FROM tag_data", 0);
-        TagsDatabase database = (TagsDatabase) tagDAO.database;
+        TagsDatabase database = tagDAO.database;
         database.assertNotMainThread();
         Cursor _cursor = database.query(query);
         int tagCount;
@@ -235,11 +231,9 @@ public abstract class CommonUtils {
                     prefSet.add(value);
                 }
             }
-            AnalyticsTracker service = AnalyticsTracker.getInstance();
+            AnalyticsTracker analyticsTracker = AnalyticsTracker.getInstance();
             AnalyticsUtils.logDebug(preferenceSettings.toString());
-            AnalyticsTracker analyticsTracker = service;
             HashMap hashMap = new HashMap(preferenceSettings);
-            analyticsTracker.getClass();
             try {
                 LogClient client = analyticsTracker.client;
                 client.getClass();
@@ -336,7 +330,6 @@ public abstract class CommonUtils {
     }
 
     public static String formatMonthDay(long millisSinceEpoch, Locale locale) {
-        AtomicReference timeSource = UtcCalendars.timeSourceRef;
         DateFormat format = android.icu.text.DateFormat.
                 getInstanceForSkeleton("MMMd", locale);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -344,7 +337,6 @@ public abstract class CommonUtils {
     }
 
     public static String formatYearMonthDay(long millisSinceEpoch, Locale locale) {
-        AtomicReference timeSource = UtcCalendars.timeSourceRef;
         DateFormat format = android.icu.text.DateFormat.
                 getInstanceForSkeleton("yMMMd", locale);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -517,7 +509,6 @@ public abstract class CommonUtils {
             if (hasCnGoogleFeature == null) {
                 hasCnGoogleFeature = context.getPackageManager().hasSystemFeature("cn.google");
             }
-            hasCnGoogleFeature.getClass();
         }
     }
 
