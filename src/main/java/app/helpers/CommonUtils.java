@@ -39,6 +39,7 @@ import android.util.Log;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.core.content.PermissionChecker;
 import androidx.fragment.R;
 
 import com.google.android.material.datepicker.UtcCalendars;
@@ -238,7 +239,7 @@ public abstract class CommonUtils {
                 LogClient client = analyticsTracker.client;
                 client.getClass();
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     Api29Section.begin();
                 }
                 LogExecutor provider = LogExecutor.getInstance();
@@ -246,7 +247,7 @@ public abstract class CommonUtils {
                 provider.getClass();
                 LogExecutor.submit(logTask);
 
-                if (sdkInt >= 29) {
+                if (sdkInt >= Build.VERSION_CODES.Q) {
                     Api29Section.end();
                 }
             } catch (NullPointerException e2) {
@@ -263,26 +264,26 @@ public abstract class CommonUtils {
 
     public static int checkOpPermission(Context context, String permission, int pid, int uid, String packageName) {
         int permissionResult = context.checkPermission(permission, pid, uid);
-        if (permissionResult == -1) {
-            return -1;
+        if (permissionResult == PackageManager.PERMISSION_DENIED) {
+            return PermissionChecker.PERMISSION_DENIED;
         }
 
         String op = AppOpsManager.permissionToOp(permission);
         if (op == null) {
-            return DEFAULT_VALUE;
+            return PermissionChecker.PERMISSION_GRANTED;
         }
 
         if (packageName == null) {
             String[] packagesForUid = context.getPackageManager().getPackagesForUid(uid);
             if (packagesForUid == null || packagesForUid.length <= 0) {
-                return -1;
+                return PermissionChecker.PERMISSION_DENIED;
             }
             packageName = packagesForUid[DEFAULT_VALUE];
         }
 
         int opstrMode;
         if (android.os.Process.myUid() == uid && Objects.equals(context.getPackageName(), packageName)) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 AppOpsManager appOpsManager = AppOpsCompat.getAppOpsManager(context);
                 opstrMode = AppOpsCompat.checkOpNoThrow(appOpsManager, op, Binder.getCallingUid(), packageName);
                 if (opstrMode == AppOpsManager.MODE_ALLOWED) {
@@ -298,10 +299,10 @@ public abstract class CommonUtils {
         }
 
         if (opstrMode != AppOpsManager.MODE_ALLOWED) {
-            return -2;
+            return PermissionChecker.PERMISSION_DENIED_APP_OP;
         }
 
-        return DEFAULT_VALUE;
+        return PermissionChecker.PERMISSION_GRANTED;
     }
 
     public static int getDiagmonVersionCode(Context context) {
@@ -323,7 +324,7 @@ public abstract class CommonUtils {
         Calendar calendar = UtcCalendars.getUtcCalendarOf(null);
         calendar.setTimeInMillis(millisSinceEpoch);
 
-        if (currentCalendar.get(1) == calendar.get(1)) {
+        if (currentCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
             return formatMonthDay(millisSinceEpoch, Locale.getDefault());
         }
         return formatYearMonthDay(millisSinceEpoch, Locale.getDefault());
@@ -450,7 +451,7 @@ public abstract class CommonUtils {
         final PackageManager pm = context.getPackageManager();
 
         final ActivityInfo info = pm.getActivityInfo(componentName,
-                Build.VERSION.SDK_INT >= 29 ? 269222528 : 787072);
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 269222528 : 787072);
 
         if (info.parentActivityName != null) {
             return info.parentActivityName;
