@@ -346,7 +346,7 @@ public abstract class CommonUtils {
 
     public static String getVersionName(Context context) {
         if (versionName == null) {
-            PackageInfo diagmonPackageInfo = getPackageInfo2(context);
+            PackageInfo diagmonPackageInfo = getOwnPackageInfo(context);
 
             if (diagmonPackageInfo != null)
                 versionName = diagmonPackageInfo.versionName;
@@ -356,7 +356,7 @@ public abstract class CommonUtils {
         return versionName;
     }
 
-    public static PackageInfo getPackageInfo2(Context context) {
+    public static PackageInfo getOwnPackageInfo(Context context) {
         if (packageInfo == null) {
             String diagmonName = context.getPackageName();
             PackageManager packageManager = context.getPackageManager();
