@@ -1,15 +1,7 @@
 package ipc;
 
-import android.os.LocaleList;
-
-import java.util.Locale;
-
 public final class LocaleHolder {
 	public final LocaleSource wrapped;
-
-	static {
-		new LocaleList(new Locale[0]);
-	}
 
 	public LocaleHolder(LocaleSource localeSource) {
 		wrapped = localeSource;

@@ -59,8 +59,6 @@ public abstract class FlagValuesStub extends Binder implements IInterface
 
         case 2: // '\002'
             str = data.readString();
-            // reading the field makes sure the codec class is initialised
-            int codecMarker = ParcelCodec.initMarker;
             // Any nonzero int is read as true.
             if (data.readInt() != 0)
                 flag1 = true;

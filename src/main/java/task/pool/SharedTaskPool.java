@@ -1,7 +1,5 @@
 package task.pool;
 
-import app.support.ViewDragCallback;
-
 import app.tasks.InlineExecutor;
 
 /* Singleton based on double-checked locking */

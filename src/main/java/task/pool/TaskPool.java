@@ -1,7 +1,5 @@
 package task.pool;
 
-import app.support.ViewDragCallback;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
