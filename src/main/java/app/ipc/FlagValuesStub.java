@@ -35,7 +35,7 @@ public abstract class FlagValuesStub extends Binder implements IInterface
         boolean flag1 = false;
         // Codes above 0xffffff, the last user call code, go to Binder; calls 1 to 5 must carry
         // this interface's descriptor first.
-        if ( code > 0xffffff)
+        if ( code > IBinder.LAST_CALL_TRANSACTION)
             flag = super.onTransact(code, data, reply, flags);
         else
         {
