@@ -26,31 +26,31 @@ public abstract class FlagValuesStub extends Binder implements IInterface
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException
     {
-        String str;
-        boolean flag;
+        String name;
+        boolean handled;
         boolean booleanFlagValue;
         int intFlagValue;
         long longFlagValue;
         String stringFlagValue;
-        boolean flag1 = false;
+        boolean defaultValue = false;
         // Codes above 0xffffff, the last user call code, go to Binder; calls 1 to 5 must carry
         // this interface's descriptor first.
         if ( code > IBinder.LAST_CALL_TRANSACTION)
-            flag = super.onTransact(code, data, reply, flags);
+            handled = super.onTransact(code, data, reply, flags);
         else
         {
             data.enforceInterface(getInterfaceDescriptor());
-            flag = false;
+            handled = false;
         }
-        if ( flag )
+        if ( handled )
             return true;
         // Throws ClassCastException unless the subclass is a FlagsProvider.
         FlagsInterface flagsInterface = (FlagsProvider)this;
         switch (code)
         {
         default:
-            // Unknown codes return false, since flag1 is still false here.
-            return flag1;
+            // Unknown codes return false, since defaultValue is still false here.
+            return defaultValue;
 
         case 1: // '\001'
             flagsInterface.init(IObjectWrapper.Stub.asInterface((data.readStrongBinder())));
@@ -58,11 +58,11 @@ public abstract class FlagValuesStub extends Binder implements IInterface
             break;
 
         case 2: // '\002'
-            str = data.readString();
+            name = data.readString();
             // Any nonzero int is read as true.
             if (data.readInt() != 0)
-                flag1 = true;
-            booleanFlagValue = flagsInterface.getBooleanFlagValue(str, flag1, data.readInt());
+                defaultValue = true;
+            booleanFlagValue = flagsInterface.getBooleanFlagValue(name, defaultValue, data.readInt());
             reply.writeNoException();
             reply.writeInt(booleanFlagValue ? 1 : 0);
             break;
