@@ -2,7 +2,7 @@ package animation.keypath;
 
 import java.util.Objects;
 
-import util.pool.Pair2;
+import util.pool.Pair;
 
 /**
  * Only type 0 gets pair behavior in toString, equals and hashCode. Every other type uses Object's
@@ -31,9 +31,9 @@ public final class TypedPair {
   public boolean equals(Object o) {
     switch (type) {
       case 0x00:
-        // Compares field by field with a Pair2 or a type-0 TypedPair, treating two nulls as equal.
-        if (o instanceof Pair2) {
-          Pair2 other = (Pair2)o;
+        // Compares field by field with a Pair or a type-0 TypedPair, treating two nulls as equal.
+        if (o instanceof Pair) {
+          Pair other = (Pair)o;
           return (other.first == this.first || other.first != null && other.first.equals(this.first))
               && (other.second == this.second || other.second != null && other.second.equals(this.second));
         }
