@@ -6,8 +6,8 @@ public final class InlineExecutor implements Executor {
 
     public final int kind;
 
-    public InlineExecutor(int i) {
-        this.kind = i;
+    public InlineExecutor(int kind) {
+        this.kind = kind;
     }
 
     @Override

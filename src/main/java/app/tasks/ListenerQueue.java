@@ -15,8 +15,8 @@ public final class ListenerQueue {
     /**
      * Both selector values create a fresh lock; nothing else differs.
      */
-    public ListenerQueue(int i) {
-        switch (i) {
+    public ListenerQueue(int kind) {
+        switch (kind) {
             case 1:
                 this.lock = new Object();
                 break;

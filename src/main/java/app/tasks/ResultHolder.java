@@ -56,8 +56,8 @@ public final class ResultHolder
      * dead role). Any other value gives a latch of count 1, released by whichever cancel, failure or
      * success callback arrives first.
      */
-    public ResultHolder(int i) {
-        switch (i) {
+    public ResultHolder(int kind) {
+        switch (kind) {
             case 14:
                 this.target = Collections
                         .singletonList(new com.airbnb.lottie.value.Keyframe(new PointF(0.0f, 0.0f)));

@@ -6,7 +6,7 @@ import app.invalidation.InvalidationRunnable;
 import invalidation.ListenerRunnable;
 
 /**
- * The constructor overload fixes kind: canceled 0, params 1, failure 2, success 3.
+ * The constructor overload fixes kind: canceled 0, complete 1, failure 2, success 3.
  */
 public final class TaskListener implements CompletionListener {
     public final int kind;
@@ -32,10 +32,10 @@ public final class TaskListener implements CompletionListener {
         this.listener = listener;
     }
 
-    public TaskListener(Executor executor, com.google.android.gms.tasks.OnCompleteListener paramsHolder) {
+    public TaskListener(Executor executor, com.google.android.gms.tasks.OnCompleteListener listener) {
         this.kind = 1;
         this.executor = executor;
-        this.listener = paramsHolder;
+        this.listener = listener;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class TaskListener implements CompletionListener {
                 break;
             case 1:
                 synchronized (lock) {
-                    Object params = listener;
-                    if (params == null)
+                    Object completeListener = listener;
+                    if (completeListener == null)
                         return;
                 }
                 // Kind 1 fires for every outcome.
@@ -68,8 +68,8 @@ public final class TaskListener implements CompletionListener {
                 if (state.isSuccessful()) break;
                 if (!state.canceled) {
                     synchronized (lock) {
-                        Object resultListener = listener;
-                        if (resultListener == null)
+                        Object failureListener = listener;
+                        if (failureListener == null)
                             return;
                     }
                     executor.execute(new ListenerRunnable(this, 4, state));
@@ -79,8 +79,8 @@ public final class TaskListener implements CompletionListener {
                 // Success listeners fire only for successful states.
                 if (!state.isSuccessful()) break;
                 synchronized (lock) {
-                    Object failureListener = listener;
-                    if (failureListener == null)
+                    Object successListener = listener;
+                    if (successListener == null)
                         return;
                 }
                 executor.execute(new ListenerRunnable(this, 5, state));
