@@ -5,7 +5,7 @@ public final class ListenerGuard {
 	public GuardListener listener;
 	public boolean running;
 
-	public final void setListener(GuardListener r) {
+	public final void setListener(GuardListener newListener) {
 		synchronized(this) {
 			// Waits until start has finished calling onStart outside the lock, so the listener is
 			// not swapped mid-callback.
@@ -15,34 +15,34 @@ public final class ListenerGuard {
 				} catch (InterruptedException ignored) {}
 			}
 
-			if (this.listener == r) {
+			if (this.listener == newListener) {
 				return;
 			}
-			this.listener = r;
+			this.listener = newListener;
 			if (!started) {
 				return;
 			}
 		}
 		// Once started, a newly set listener is started at once, outside the lock. Setting the
 		// same listener again does nothing, and clearing it starts nothing.
-		if (r != null) {
-			r.onStart();
+		if (newListener != null) {
+			newListener.onStart();
 		}
 	}
 
 	public final void start() {
-		GuardListener r;
+		GuardListener current;
 		synchronized(this) {
 			if (started) {
 				return;
 			}
 			started = true;
 			running = true;
-			r = listener;
+			current = listener;
 		}
 		try {
-			if (r != null) {
-				r.onStart();
+			if (current != null) {
+				current.onStart();
 			}
 		} finally {
 			synchronized(this) {

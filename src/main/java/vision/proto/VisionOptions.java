@@ -69,17 +69,17 @@ public final class VisionOptions extends GeneratedMessageLite {
 		// Replace an immutable list with a mutable copy before adding
 		if( !((AbstractProtobufList)current).isMutable ) {
 			int size = current.size();
-			int size2 = size == 0 ? 10 : size << 1;
-			options.zzit = current.mutableCopyWithCapacity( size2 );
+			int newCapacity = size == 0 ? 10 : size << 1;
+			options.zzit = current.mutableCopyWithCapacity( newCapacity );
 		}
 		Object target = options.zzit;
 
 		if( tags instanceof LazyStringList ) {
-			List list2 = ((LazyStringList)tags).getUnderlyingElements();
+			List elements = ((LazyStringList)tags).getUnderlyingElements();
 			LazyStringList list = (LazyStringList)target;
 			int size = ((List)target).size();
 
-			Iterator iterator = list2.iterator();
+			Iterator iterator = elements.iterator();
 			while( iterator.hasNext() ) {
 				Object obj = iterator.next();
 
@@ -99,9 +99,9 @@ public final class VisionOptions extends GeneratedMessageLite {
 			}
 		} else {
 			if( target instanceof ArrayList ) {
-				ArrayList list3 = (ArrayList)target;
+				ArrayList arrayList = (ArrayList)target;
 				int size = ((List)target).size();
-				list3.ensureCapacity( size + tags.size() );
+				arrayList.ensureCapacity( size + tags.size() );
 			}
 
 			int size = ((List)target).size();
