@@ -1,4 +1,4 @@
-// Stands for the library type a LocaleHolder wraps (an empty type in the copy).
+// Stands for the library type a LocaleHolder wraps (an empty type here).
 package ipc;
 
 public interface LocaleSource {

@@ -1,4 +1,4 @@
-// Stands for play-services-basement's SafeParcelReader (as the copies name it); each member forwards to it.
+// Stands for play-services-basement's SafeParcelReader; each member forwards to it.
 package safeparcel;
 
 import android.os.Bundle;

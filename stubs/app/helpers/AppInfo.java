@@ -1,4 +1,4 @@
-// Stands for FirebaseApp with the private members the copied instance-id code reads: context, options.
+// Stands for FirebaseApp with the private members TokenRequestSender reads: context, options.
 package app.helpers;
 
 import android.content.Context;

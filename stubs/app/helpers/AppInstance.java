@@ -1,4 +1,4 @@
-// Stands for FirebaseApp's private instance registry, read by the dead BackgroundStateListener.
+// Stands for FirebaseApp's private instance registry, read by BackgroundStateListener.
 package app.helpers;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands for material's badge saved state (BadgeState.State in material 1.11; its fields are private there), as the copied creator fills it.
+// Stands for material's badge saved state (BadgeState.State in material 1.11; its fields are private there), as TypedParcelCreator fills it.
 package app.parcel;
 
 public class BadgeSavedState {

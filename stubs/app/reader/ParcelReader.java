@@ -1,4 +1,4 @@
-// Stands for the copies' mixed helper class: lottie's keyframe readers (package-private there), the analytics SDK's log, and the vendor reflection helpers.
+// Stands for a mixed helper class: lottie's keyframe readers (package-private there), the analytics SDK's log, and the vendor reflection helpers.
 package app.reader;
 
 import android.util.JsonReader;

@@ -1,4 +1,4 @@
-// Stand-in for play-services-tasks' internal completion listener (the dead copy's listener type).
+// Stand-in for play-services-tasks' internal completion listener.
 package app.tasks;
 
 public interface CompletionListener {

@@ -1,4 +1,4 @@
-// Stands for play-services-tasks' internal continuation listener (the copy's ExecutorListener over its PendingTask).
+// Stands for play-services-tasks' internal continuation listener, over a PendingTask.
 package app.tasks;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stands for play-services-tasks' internal task (zzu) as the copied instance-id code drives it: its listener queue and start.
+// Stands for play-services-tasks' internal task (zzu) as GetTokenTask drives it: its listener queue and start.
 package app.tasks;
 
 import java.util.ArrayList;

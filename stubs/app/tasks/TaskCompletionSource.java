@@ -1,4 +1,4 @@
-// Stands for play-services-tasks' TaskCompletionSource over the copy's internal task type.
+// Stands for play-services-tasks' TaskCompletionSource over PendingTask.
 package app.tasks;
 
 public class TaskCompletionSource {

@@ -1,5 +1,5 @@
-// Stand-in for play-services-tasks' internal task implementation (the dead copy's task type), with
-// the members the copied listeners (TaskListener, ExecutorListener) use.
+// Stand-in for play-services-tasks' internal task implementation, with the
+// members TaskListener and ExecutorListener use.
 package app.tasks;
 
 public class TaskImpl {

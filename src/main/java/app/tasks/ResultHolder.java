@@ -52,8 +52,8 @@ public final class ResultHolder
     }
 
     /**
-     * Selector 14 gives a one-element list with a keyframe at the origin (lottie's path value, a
-     * dead role). Any other value gives a latch of count 1, released by whichever cancel, failure or
+     * Selector 14 gives a one-element list with a keyframe at the origin (lottie's path value).
+     * Any other value gives a latch of count 1, released by whichever cancel, failure or
      * success callback arrives first.
      */
     public ResultHolder(int kind) {

@@ -1,4 +1,4 @@
-// Stands for old firebase-iid's FirebaseInstanceId (not on the class path; members as the copy uses them).
+// Stands for old firebase-iid's FirebaseInstanceId (not on the class path): the members GetTokenTask uses.
 package com.google.firebase.iid;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stands for zzab of play-services-auth internals, not served: the constructor the copied TypedParcelCreator calls.
+// Stands for zzab of play-services-auth internals, not served: the constructor TypedParcelCreator calls.
 package com.google.android.gms.internal.auth;
 
 public class zzab {

@@ -1,5 +1,5 @@
 // Stand-in for the vision label calibrator's proto holder (play-services-vision, not served), only
-// as the dead CalibrationTable(String) fills it.
+// as CalibrationTable(String) fills it.
 package com.google.android.gms.internal.vision;
 
 public final class CalibrationFile {

@@ -1,4 +1,4 @@
-// Stands for GoogleSignInAccount of play-services-auth, not served: the constructor the copied TypedParcelCreator calls.
+// Stands for GoogleSignInAccount of play-services-auth, not served: the constructor TypedParcelCreator calls.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount implements android.os.Parcelable {

@@ -1,4 +1,4 @@
-// Stands for FastJsonResponse of play-services-base 17.0.0 (not on the class path): only its Field parcelable, as the copies build it.
+// Stands for FastJsonResponse of play-services-base 17.0.0 (not on the class path): only its Field parcelable, as FieldCreator and TypedParcelCreator build it.
 package com.google.android.gms.common.server.response;
 
 import android.os.Parcel;

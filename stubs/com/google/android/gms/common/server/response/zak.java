@@ -1,4 +1,4 @@
-// Stands for zak of play-services-base 17.0.0, not on the class path: the constructor the copied TypedParcelCreator calls.
+// Stands for zak of play-services-base 17.0.0, not on the class path: the constructor TypedParcelCreator calls.
 package com.google.android.gms.common.server.response;
 
 public class zak implements android.os.Parcelable {

@@ -1,4 +1,4 @@
-// Stands for OnDeviceAutoMLImageLabelerOptionsParcel of firebase-ml-vision AutoML internals, not served: the constructor the copied TypedParcelCreator calls.
+// Stands for OnDeviceAutoMLImageLabelerOptionsParcel of firebase-ml-vision AutoML internals, not served: the constructor TypedParcelCreator calls.
 package com.google.firebase.ml.vision.automl.internal;
 
 public class OnDeviceAutoMLImageLabelerOptionsParcel {

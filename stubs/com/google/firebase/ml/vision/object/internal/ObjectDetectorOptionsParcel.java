@@ -1,4 +1,4 @@
-// Stands for ObjectDetectorOptionsParcel of firebase-ml-vision object-detection internals, not served: the constructor the copied TypedParcelCreator calls.
+// Stands for ObjectDetectorOptionsParcel of firebase-ml-vision object-detection internals, not served: the constructor TypedParcelCreator calls.
 package com.google.firebase.ml.vision.object.internal;
 
 public class ObjectDetectorOptionsParcel {

@@ -1,4 +1,4 @@
-// Stands for ImageLabelerOptions of play-services-vision label options, not served: the constructor the copied TypedParcelCreator calls.
+// Stands for ImageLabelerOptions of play-services-vision label options, not served: the constructor TypedParcelCreator calls.
 package com.google.android.gms.vision.label.internal.client;
 
 public class ImageLabelerOptions {
