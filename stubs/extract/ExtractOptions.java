@@ -6,16 +6,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class ExtractOptions {
-    public int a;
-    public String b;
-    public String c;
-    public String d;
-    public Map e;
-    public HashMap f;
+    public int topK;
+    public String language;
+    public String sourceType;
+    public String extractorType;
+    public Map userTags;
+    public HashMap extraInfo;
 
     @Override
     public String toString() {
-        return "ExtractOptions(topK=" + a + ", language=" + b + ", sourceType=" + c + ", extractorType=" + d
-                + ", userTags=" + e + ", extraInfo=" + f + ")";
+        return "ExtractOptions(topK=" + topK + ", language=" + language + ", sourceType=" + sourceType + ", extractorType=" + extractorType
+                + ", userTags=" + userTags + ", extraInfo=" + extraInfo + ")";
     }
 }

@@ -57,7 +57,7 @@ public final class ExtractTask implements Runnable {
      * words under three characters at their start dropped) make one phrase, "the Old Harbour" gives
      * "Old Harbour"; a single word counts when it has at least three characters and a letter and is
      * no stop word. Phrases rank by how often they occur (case ignored), a user tag first among
-     * equals, then by first occurrence; the first options.a (top K) are answered, each as first
+     * equals, then by first occurrence; the first options.topK are answered, each as first
      * written in the text.
      */
     static List<HashTag> extract(String text, ExtractOptions options) {
@@ -80,8 +80,8 @@ public final class ExtractTask implements Runnable {
             counts.merge(key, 1, Integer::sum);
         }
         Set<String> userTags = new HashSet<>();
-        if (options.e != null) {
-            for (Object tag : options.e.keySet()) {
+        if (options.userTags != null) {
+            for (Object tag : options.userTags.keySet()) {
                 userTags.add(String.valueOf(tag).toLowerCase(Locale.ROOT));
             }
         }
@@ -90,7 +90,7 @@ public final class ExtractTask implements Runnable {
                 ? Boolean.compare(userTags.contains(y), userTags.contains(x))
                 : counts.get(y) - counts.get(x));
         List<HashTag> tags = new ArrayList<>();
-        for (String key : keys.subList(0, Math.min(options.a, keys.size()))) {
+        for (String key : keys.subList(0, Math.min(options.topK, keys.size()))) {
             tags.add(new HashTag(firstForm.get(key)));
         }
         return tags;

@@ -76,12 +76,12 @@ public final class KeyPhraseRecognizer {
     final int builderTopK = 10;
     final ExtractOptions extractOptions = new ExtractOptions();
     final String sourceTypeName = IntArrayUtils.name(sourceType);
-    extractOptions.c = sourceTypeName;
-    extractOptions.d = "MANUAL";
-    extractOptions.b = langForUsing;
-    extractOptions.f = extraInfo;
-    extractOptions.e = userTags;
-    extractOptions.a = builderTopK;
+    extractOptions.sourceType = sourceTypeName;
+    extractOptions.extractorType = "MANUAL";
+    extractOptions.language = langForUsing;
+    extractOptions.extraInfo = extraInfo;
+    extractOptions.userTags = userTags;
+    extractOptions.topK = builderTopK;
     Logger.d("a", "In recognize(), preparing HashTagExtractor.ExtractOptions(" +
                     "sourceType:" + IntArrayUtils.name(sourceType) + ", " +
                     "extractorType:" + IntArrayUtils.name(1) + ")" +
@@ -115,8 +115,8 @@ public final class KeyPhraseRecognizer {
     }
     extractTask.text = ocrResult;
     extractTask.options = extractOptions;
-    if ((String) extractOptions.b == null) {
-      extractOptions.b = Locale.getDefault().getLanguage();
+    if ((String) extractOptions.language == null) {
+      extractOptions.language = Locale.getDefault().getLanguage();
     }
     // Every task field must be set before this call.
     activeExtractor.executor.execute(extractTask);
