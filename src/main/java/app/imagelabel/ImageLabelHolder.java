@@ -7,11 +7,11 @@ import com.samsung.mlkit.Controller;
 import app.tasks.ResultHolder;
 
 /**
- * What an ImageLabelTask needs: the context (b), the label controller (c_2) and the result holder
- * whose target is the KeyPhraseExtractor (d).
+ * What an ImageLabelTask needs: the context, the label controller and the result holder (listener)
+ * whose target is the KeyPhraseExtractor.
  */
 public final class ImageLabelHolder {
-    public Context b;
-    public Controller c_2;
-    public ResultHolder d;
+    public Context context;
+    public Controller controller;
+    public ResultHolder listener;
 }

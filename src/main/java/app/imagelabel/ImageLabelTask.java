@@ -18,14 +18,14 @@ import java.util.Locale;
 
 /**
  * Labels the bitmap off the main thread and passes the labels on to the KeyPhraseExtractor held in
- * state.d.
+ * labelHolder.listener.
  */
 public final class ImageLabelTask extends AsyncTask {
-    public final ImageLabelHolder state;
+    public final ImageLabelHolder labelHolder;
     public final Bitmap image;
 
-    public ImageLabelTask(ImageLabelHolder state, Bitmap image) {
-        this.state = state;
+    public ImageLabelTask(ImageLabelHolder labelHolder, Bitmap image) {
+        this.labelHolder = labelHolder;
         this.image = image;
     }
 
@@ -72,14 +72,14 @@ public final class ImageLabelTask extends AsyncTask {
         // receives null.
         List<String> list = new ArrayList<>();
 
-        ImageLabelHolder owner = state;
-        Controller controller = (Controller) owner.c_2;
+        ImageLabelHolder owner = labelHolder;
+        Controller controller = (Controller) owner.controller;
         if (controller != null) {
             Bitmap bitmap = image;
             if (bitmap != null) {
                 // The controller receives the enum ordinal, so reordering Constants.Language
                 // changes the value sent.
-                list = controller.getImageLabel((Context) owner.b, bitmap, ordinal);
+                list = controller.getImageLabel((Context) owner.context, bitmap, ordinal);
             }
         }
 
@@ -93,7 +93,7 @@ public final class ImageLabelTask extends AsyncTask {
         Logger.info("e0", "onPostExecute()");
         Logger.debug("e0", "ImageLabel : " + list.toString());
 
-        ResultHolder holder = (ResultHolder) state.d;
+        ResultHolder holder = (ResultHolder) labelHolder.listener;
         // With no holder, the labels are dropped and pendingCount is left unchanged.
         if (holder != null) {
             Logger.verbose("a", "ImageLabelingResultCallback.onResponse() data=" + list);

@@ -132,13 +132,13 @@ public final class KeyPhraseExtractor {
         Logger.info("i", "Class found for com.samsung.mlkit.Controller");
         Context holderContext = this.context;
         ImageLabelHolder featureHolder = new ImageLabelHolder();
-        featureHolder.b = holderContext;
+        featureHolder.context = holderContext;
         this.featureHolder = featureHolder;
-        featureHolder.c_2 = Controller.getInstance();
+        featureHolder.controller = Controller.getInstance();
         ResultHolder listener = this.listener;
         Logger.debug("e0", "registerCallback");
-        if ((ResultHolder) this.featureHolder.d == null) {
-            this.featureHolder.d = listener;
+        if ((ResultHolder) this.featureHolder.listener == null) {
+            this.featureHolder.listener = listener;
         }
 
         // The options end as REMOVE_SPACE and FIRST_LETTER_UPPERCASE. Without REPLACE_UNDERLINE,
@@ -366,11 +366,11 @@ public final class KeyPhraseExtractor {
         }
         boolean isEmpty = TextUtils.isEmpty(str);
         if (bitmap != null) {
-            ImageLabelHolder e0_2Var = this.featureHolder;
-            if (e0_2Var != null) {
+            ImageLabelHolder labelHolder = this.featureHolder;
+            if (labelHolder != null) {
                 // While the label task is counted, onFinished from the other results is held back.
                 this.pendingCount.incrementAndGet();
-                new ImageLabelTask(e0_2Var, bitmap).execute(new Void[0]);
+                new ImageLabelTask(labelHolder, bitmap).execute(new Void[0]);
             }
         }
         // With no text and no extra content, OCR is tried. Otherwise text goes to the recognizer,
