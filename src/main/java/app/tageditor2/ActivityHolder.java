@@ -5,9 +5,9 @@ package app.tageditor2;
  * saveTags reads the activity's source) or the presenter itself.
  */
 public final class ActivityHolder {
-    public final Object a;
+    public final Object owner;
 
-    public ActivityHolder(Object a) {
-        this.a = a;
+    public ActivityHolder(Object owner) {
+        this.owner = owner;
     }
 }

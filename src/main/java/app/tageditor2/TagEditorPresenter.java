@@ -55,7 +55,7 @@ public final class TagEditorPresenter {
 
     public final ArrayList tags = new ArrayList();
     public final ProgressHandler delayedHideTask = new ProgressHandler(this);
-    public final ActivityHolder layoutTask = new ActivityHolder(this);
+    public final ActivityHolder presenterHolder = new ActivityHolder(this);
 
     public final TagListModel repository;
     public ProgressBar progressBar;
@@ -377,7 +377,7 @@ public final class TagEditorPresenter {
         ActivityHolder activityHolder = this.activityHolder;
         // A copy of every tag, selected or not, is passed to the source.
         ArrayList allTags = new ArrayList<>(tags);
-        TagEditorActivity activity = (TagEditorActivity) activityHolder.a;
+        TagEditorActivity activity = (TagEditorActivity) activityHolder.owner;
         TagEditorInput source = activity.source;
         if (source != null) {
             ArrayList sourceTags = source.getTags();

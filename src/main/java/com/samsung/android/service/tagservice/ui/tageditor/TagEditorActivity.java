@@ -111,7 +111,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
     public boolean rationaleShown = false;
     public boolean backPressed = false;
     public String callingPackage = "";
-    public final ActivityHolder handler = new ActivityHolder(this);
+    public final ActivityHolder activityHolder = new ActivityHolder(this);
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
@@ -404,7 +404,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         TagSuggestionAdapter suggestionAdapter = tagEditorPresenter.suggestionAdapter = new TagSuggestionAdapter(tagEditorPresenter, tagEditorPresenter.context, LayoutRes.tag_editor_input_autocomplete_item_layout);
         tagEditorPresenter.inputText.setAdapter(suggestionAdapter);
         tagEditorPresenter.saveButton.setOnClickListener(new TagClickListener(tagEditorPresenter, 1));
-        this.editorPresenter.activityHolder = this.handler;
+        this.editorPresenter.activityHolder = this.activityHolder;
         View decorView2 = getWindow().getDecorView();
         TagInsetsListener insetsListener = new TagInsetsListener(this.editorPresenter);
         decorView2.setOnApplyWindowInsetsListener(insetsListener);
