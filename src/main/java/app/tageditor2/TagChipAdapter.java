@@ -188,7 +188,7 @@ public final class TagChipAdapter extends RecyclerView.Adapter {
         container.setContentDescription(contentDescription);
 
         // The listeners capture the position at bind time. Every rebind replaces them.
-        container.setOnClickListener(new TagClickListener2(this,position, holder));
+        container.setOnClickListener(new ChipClickListener(this,position, holder));
 
         container.setOnLongClickListener(new TagLongClickListener(this,position));
     }

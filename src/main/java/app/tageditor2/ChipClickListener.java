@@ -7,12 +7,12 @@ import app.tags2.CandidateTag;
 /**
  * A tap on a chip toggles it; selecting another tag is refused while the limit is reached.
  */
-public final class TagClickListener2 implements View.OnClickListener {
+public final class ChipClickListener implements View.OnClickListener {
     public final TagChipAdapter adapter;
     public final int position;
     public final ChipViewHolder holder;
 
-    public TagClickListener2(TagChipAdapter adapter, int position, ChipViewHolder holder) {
+    public ChipClickListener(TagChipAdapter adapter, int position, ChipViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
