@@ -36,66 +36,66 @@ public class SecMOCR extends MOCR {
     private synchronized native int MOCR_RecognizeImage(byte[] byteData, int imgWidth, int imgHeight, int left, int top, int right, int bottom, int pixelFormat, ResultPage resultPage);
 
     @Override
-    public final boolean detectText(byte[] bytes, int n, int n2, MOCRConstants.MOCRPxlFmt arg4) {
+    public final boolean detectText(byte[] bytes, int width, int height, MOCRConstants.MOCRPxlFmt format) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int detect(byte[] bytes, int n, int n2, MOCRConstants.MOCRPxlFmt arg4, MOCRResult.Page page) {
+    public final int detect(byte[] bytes, int width, int height, MOCRConstants.MOCRPxlFmt format, MOCRResult.Page page) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int recognizeBlock(byte[] bytes, int n, int n2, MOCRConstants.MOCRPxlFmt arg4, Point arg5, MOCRResult.Page arg6) {
+    public final int recognizeBlock(byte[] bytes, int width, int height, MOCRConstants.MOCRPxlFmt format, Point point, MOCRResult.Page page) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int recognizeBlock(byte[] bytes, int n, int n2, MOCRConstants.MOCRPxlFmt arg4, MOCRResult.Page arg5) {
+    public final int recognizeBlock(byte[] bytes, int width, int height, MOCRConstants.MOCRPxlFmt format, MOCRResult.Page page) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int detectBlock(byte[] bytes, int n, int n2, MOCRConstants.MOCRPxlFmt arg4, Point arg5, Point[] arg6) {
+    public final int detectBlock(byte[] bytes, int width, int height, MOCRConstants.MOCRPxlFmt format, Point point, Point[] points) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int detectBlock(byte[] bytes, int n, int n2, MOCRConstants.MOCRPxlFmt arg4, Point[] arg5) {
+    public final int detectBlock(byte[] bytes, int width, int height, MOCRConstants.MOCRPxlFmt format, Point[] points) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final boolean detectText_ARGB(MOCRImage arg2) {
+    public final boolean detectText_ARGB(MOCRImage image) {
         throw new UnsupportedOperationException("Use run_ARGB API when using Engine Type MOCR");
     }
 
     @Override
-    public final void set_options(final MOCROptions arg1) {
+    public final void set_options(final MOCROptions options) {
     }
 
     @Override
-    public final int detect_ARGB(MOCRImage arg2, MOCRResult.Page arg3) {
+    public final int detect_ARGB(MOCRImage image, MOCRResult.Page page) {
         throw new UnsupportedOperationException("Use run_ARGB API when using Engine Type MOCR");
     }
 
     @Override
-    public final int recognizeBlock_ARGB(MOCRImage arg2, Point arg3, MOCRResult.Page arg4) {
+    public final int recognizeBlock_ARGB(MOCRImage image, Point point, MOCRResult.Page page) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int recognizeBlock_ARGB(MOCRImage arg2, MOCRResult.Page arg3) {
+    public final int recognizeBlock_ARGB(MOCRImage image, MOCRResult.Page page) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int detectBlock_ARGB(MOCRImage arg2, Point arg3, Point[] arg4) {
+    public final int detectBlock_ARGB(MOCRImage image, Point point, Point[] points) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
     @Override
-    public final int detectBlock_ARGB(MOCRImage arg2, Point[] arg3) {
+    public final int detectBlock_ARGB(MOCRImage image, Point[] points) {
         throw new UnsupportedOperationException("Use run API when using Engine Type MOCR");
     }
 
@@ -110,7 +110,7 @@ public class SecMOCR extends MOCR {
     }
 
     @Override
-    public final int init(final String arg1) {
+    public final int init(final String dataPath) {
         throw new UnsupportedOperationException("Initialize without lang not supported for MOCR engine type");
     }
 
@@ -120,22 +120,22 @@ public class SecMOCR extends MOCR {
     }
 
     @Override
-    public final int init(final int arg7) {
+    public final int init(final int language) {
         // Language list for the engine: negative codes are rejected, non-zero codes are loaded together with 0
-        int[] array;
+        int[] languages;
         // A negative code never reaches the engine. The result is -1 and the initialized flag
         // keeps its previous value.
-        if (arg7 < 0) {
-            array = null;
-        } else if (arg7 == 0) {
-            array = new int[]{arg7};
+        if (language < 0) {
+            languages = null;
+        } else if (language == 0) {
+            languages = new int[]{language};
         } else {
-            array = new int[]{0, arg7};
+            languages = new int[]{0, language};
         }
         int result;
-        if (array != null) {
+        if (languages != null) {
             synchronized (this) {
-                result = this.MOCR_Init("/system/saiv/textrecognition/mocr/ocr_db/", array);
+                result = this.MOCR_Init("/system/saiv/textrecognition/mocr/ocr_db/", languages);
                 // Only a native result of 0 marks the engine ready. A failed re-init clears a
                 // previously true flag.
                 SecMOCR.this.initialized = (result == 0);
@@ -147,23 +147,23 @@ public class SecMOCR extends MOCR {
     }
 
     @Override
-    public final int init(final String arg8, final int arg9) {
-        int[] array;
-        if (arg9 < 0) {
-            array = null;
-        } else if (arg9 == 0) {
-            array = new int[]{arg9};
+    public final int init(final String dataPath, final int language) {
+        int[] languages;
+        if (language < 0) {
+            languages = null;
+        } else if (language == 0) {
+            languages = new int[]{language};
         } else {
-            array = new int[]{0, arg9};
+            languages = new int[]{0, language};
         }
         int result;
-        if (array != null) {
+        if (languages != null) {
             synchronized (this) {
                 // A null path falls back to the built-in database directory.
-                if (arg8 != null) {
-                    result = this.MOCR_Init(arg8, array);
+                if (dataPath != null) {
+                    result = this.MOCR_Init(dataPath, languages);
                 } else {
-                    result = this.MOCR_Init("/system/saiv/textrecognition/mocr/ocr_db/", array);
+                    result = this.MOCR_Init("/system/saiv/textrecognition/mocr/ocr_db/", languages);
                 }
                 SecMOCR.this.initialized = (result == 0);
             }
