@@ -54,14 +54,14 @@ import java.util.Iterator;
 public final class TagEditorPresenter {
 
     public final ArrayList tags = new ArrayList();
-    public final ProgressHandler delayedHideTask = new ProgressHandler(this);
+    public final ProgressHandler progressHandler = new ProgressHandler(this);
     public final ActivityHolder presenterHolder = new ActivityHolder(this);
 
     public final TagListModel repository;
     public ProgressBar progressBar;
-    public TagSource tagEditorHelper;
-    public CaptureImageTask tagStore;
-    public final TagEditorContract tagApi;
+    public TagSource tagSource;
+    public CaptureImageTask captureTask;
+    public final TagEditorContract host;
     public ActivityHolder activityHolder;
     public TagChipAdapter adapter;
     public TagLayoutManager layoutManager;
@@ -81,12 +81,12 @@ public final class TagEditorPresenter {
 
     public boolean saving = false;
     public final Point screenSize = new Point();
-    public int focusedIndex = -1;
+    public int lastOrientation = -1;
     public int maxTagCount = 30;
 
-    public TagEditorPresenter(TagListModel repository, TagEditorContract tagApi) {
+    public TagEditorPresenter(TagListModel repository, TagEditorContract host) {
         this.repository = repository;
-        this.tagApi = tagApi;
+        this.host = host;
     }
 
     /**
@@ -291,7 +291,7 @@ public final class TagEditorPresenter {
      * Drops pending progress messages and hides the keyboard (the screen is going away).
      */
     public final void release() {
-        delayedHideTask.removeCallbacksAndMessages(null);
+        progressHandler.removeCallbacksAndMessages(null);
         if (inputMethodManager != null && inputText != null) {
             inputMethodManager.hideSoftInputFromWindow(inputText.getWindowToken(), 0);
         }

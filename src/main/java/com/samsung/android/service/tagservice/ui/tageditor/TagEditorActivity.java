@@ -139,10 +139,10 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
             tagEditorPresenter.inputText.setDropDownAnchor(IdRes.editor_area);
             tagEditorPresenter.inputText.setDropDownVerticalOffset(tagEditorPresenter.context.getResources().getDimensionPixelOffset(DimenRes.tag_editor_dropdown_vertical_offset));
             int orientation = configuration.orientation;
-            // focusedIndex holds the last seen orientation, so the chip list is touched only when
+            // lastOrientation holds the last seen orientation, so the chip list is touched only when
             // the orientation really changes.
-            if (tagEditorPresenter.focusedIndex != orientation) {
-                tagEditorPresenter.focusedIndex = orientation;
+            if (tagEditorPresenter.lastOrientation != orientation) {
+                tagEditorPresenter.lastOrientation = orientation;
                 tagEditorPresenter.chipList.scrollToPosition(tagEditorPresenter.tags.size() - 1);
             }
         }
@@ -259,14 +259,14 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 ScrollView scrollView = (ScrollView) View.inflate(this, LayoutRes.permission_popup, null);
                 LinearLayout linearLayout = (LinearLayout) scrollView.findViewById(IdRes.permission);
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                TextView textView = (TextView) linearLayout.findViewById(IdRes.description);
+                TextView descriptionView = (TextView) linearLayout.findViewById(IdRes.description);
                 String appNameHtml = "<b>" + getString(StringRes.app_name) + "</b>";
                 Spanned fromHtml = Html.fromHtml(getString(StringRes.permission_description, appNameHtml), 0);
-                textView.setText(fromHtml);
-                View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutRes.permission_list_item, null);
+                descriptionView.setText(fromHtml);
+                View permissionItem = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutRes.permission_list_item, null);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-                ImageView imageView = (ImageView) inflate.findViewById(IdRes.icon);
-                TextView textView2 = (TextView) inflate.findViewById(IdRes.name);
+                ImageView imageView = (ImageView) permissionItem.findViewById(IdRes.icon);
+                TextView nameView = (TextView) permissionItem.findViewById(IdRes.name);
                 PackageManager packageManager = null;
                 Drawable drawable = null;
                 try {
@@ -296,8 +296,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
-                textView2.setText(groupLabel);
-                linearLayout.addView(inflate, layoutParams);
+                nameView.setText(groupLabel);
+                linearLayout.addView(permissionItem, layoutParams);
                 builder.setView(scrollView);
                 // Cancel and the positive button both use SettingsClickListener, told apart by the
                 // mode argument 1 or 0.
@@ -364,14 +364,14 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         tagEditorPresenter.addButton = contentView.findViewById(IdRes.btn_add);
         // The presenter is registered once so setState reaches it. The contains check prevents a
         // duplicate entry.
-        ArrayList presenters = ((TagEditorActivity) tagEditorPresenter.tagApi).editors;
+        ArrayList presenters = ((TagEditorActivity) tagEditorPresenter.host).editors;
         if (!presenters.contains(tagEditorPresenter)) {
             presenters.add(tagEditorPresenter);
         }
         tagEditorPresenter.inputMethodManager = (InputMethodManager) contentView.getContext().getSystemService("input_method");
         (tagEditorPresenter.display = ((WindowManager) tagEditorPresenter.context.getSystemService("window")).getDefaultDisplay()).getSize(tagEditorPresenter.screenSize);
         // Seeds the orientation that onConfigurationChanged compares against.
-        tagEditorPresenter.focusedIndex = tagEditorPresenter.context.getResources().getConfiguration().orientation;
+        tagEditorPresenter.lastOrientation = tagEditorPresenter.context.getResources().getConfiguration().orientation;
         tagEditorPresenter.updateDisplaySize();
         tagEditorPresenter.updateLayout();
         SemHelper.applyBackgroundColor(tagEditorPresenter.rootView, tagEditorPresenter.context.getColor(android.R.color.transparent));
@@ -434,16 +434,16 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 if (selectedTags != null) {
                     ArrayList tagList = new ArrayList();
                     for (String tagName : selectedTags) {
-                        CandidateTag tagAction = new CandidateTag(tagName, true);
-                        tagList.add(tagAction);
+                        CandidateTag selectedTag = new CandidateTag(tagName, true);
+                        tagList.add(selectedTag);
                     }
                     String appName = intent.getStringExtra("app_name");
                     if (appName != null) {
-                        CandidateTag tagAction2 = new CandidateTag(appName, false);
+                        CandidateTag appNameTag = new CandidateTag(appName, false);
                         // The app-name tag is added only when its title is non-empty. It is
                         // created with false, unlike the selected tags.
-                        if (!TextUtils.isEmpty(tagAction2.title)) {
-                            tagList.add(tagAction2);
+                        if (!TextUtils.isEmpty(appNameTag.title)) {
+                            tagList.add(appNameTag);
                         }
                     }
                     Uri uri = null;
@@ -492,16 +492,16 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                     this.source = new TagEditorModel(tagList, uri, screenText, recognitionInfo);
                 }
                 if (this.editorPresenter != null) {
-                    int intExtra = intent.getIntExtra("max_selectable_tags", -1);
-                    Logger.debug("TagEditorActivity", "requested limit count: " + intExtra);
+                    int maxSelectable = intent.getIntExtra("max_selectable_tags", -1);
+                    Logger.debug("TagEditorActivity", "requested limit count: " + maxSelectable);
                     // Only a positive max_selectable_tags replaces the presenter's limit. The
                     // default of -1 leaves it unchanged.
-                    if (intExtra > 0) {
+                    if (maxSelectable > 0) {
                         TagEditorPresenter presenter = this.editorPresenter;
-                        if (intExtra < 1) {
+                        if (maxSelectable < 1) {
                             presenter.maxTagCount = 30;
                         } else {
-                            presenter.maxTagCount = intExtra;
+                            presenter.maxTagCount = maxSelectable;
                         }
                     }
                 }
@@ -531,7 +531,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
     /**
      * Pushes a state to every registered presenter. Nothing happens when the state is unchanged,
      * unless force is set to dispatch again. The mapped index picks the action: 1 and 3 send
-     * messages 0 and 1 to delayedHideTask, and 2 copies the repository's tags into the editor.
+     * messages 0 and 1 to progressHandler, and 2 copies the repository's tags into the editor.
      */
     public final void setState(int newState, boolean force) {
         if (this.state != newState || force) {
@@ -542,7 +542,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                     TagEditorPresenter next = (TagEditorPresenter) it.next();
                     Logger.trace("o", "*** SuggestedTagTask State : ".concat(IntArrayUtils.name(newState)));
                     int stateIndex = IntArrayUtils.ordinal(newState);
-                    Handler handler = next.delayedHideTask;
+                    Handler handler = next.progressHandler;
                     if (stateIndex == 1) {
                         handler.sendMessage(handler.obtainMessage(0));
                     } else if (stateIndex != 2) {
