@@ -50,13 +50,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * onFinished follows a result or error only when it is zero.
  */
 public final class KeyPhraseExtractor {
-    public static final int NO_FLAGS = 0;
+    public static final int FEATURE_SUPPORTED = 0;
     public final TextOptions textOptions;
     public OcrProvider ocrProvider;
-    public KeyPhraseRecognizer keyPhraseProvider;
+    public KeyPhraseRecognizer keyPhraseRecognizer;
     public final ArrayList results;
     public final AtomicInteger pendingCount;
-    public final TextMiningCallback visionCallback;
+    public final TextMiningCallback textMiningCallback;
     public final ResultHolder listener;
     public final ImageLabelHolder featureHolder;
     public String packageName;
@@ -72,7 +72,7 @@ public final class KeyPhraseExtractor {
         this.results = new ArrayList<>();
         this.pendingCount = new AtomicInteger(0);
         OcrResultCallback ocrListener = new OcrResultCallback(this);
-        this.visionCallback = new TextMiningCallback(this);
+        this.textMiningCallback = new TextMiningCallback(this);
         this.listener = new ResultHolder(this, false);
         this.context = context;
         OcrProvider ocrProvider = new OcrProvider();
@@ -86,25 +86,25 @@ public final class KeyPhraseExtractor {
         }
         int featureStatus = FeatureFlags.checkFeature(context, "FEATURE_TEXT_GET_KEY_PHRASE");
         Logger.debug("i", "Feature.checkFeature : " + featureStatus);
-        // The recognizer exists only when the feature check returns 0. Otherwise keyPhraseProvider
+        // The recognizer exists only when the feature check returns 0. Otherwise keyPhraseRecognizer
         // stays null and text requests fail with code 3.
-        if (featureStatus == NO_FLAGS) {
-            KeyPhraseRecognizer keyPhraseProvider = new KeyPhraseRecognizer();
-            keyPhraseProvider.resultHolder = new ResultHolder(keyPhraseProvider, false);
-            keyPhraseProvider.context = context;
-            this.keyPhraseProvider = keyPhraseProvider;
-            final Context context1 = keyPhraseProvider.context;
+        if (featureStatus == FEATURE_SUPPORTED) {
+            KeyPhraseRecognizer keyPhraseRecognizer = new KeyPhraseRecognizer();
+            keyPhraseRecognizer.resultHolder = new ResultHolder(keyPhraseRecognizer, false);
+            keyPhraseRecognizer.context = context;
+            this.keyPhraseRecognizer = keyPhraseRecognizer;
+            final Context recognizerContext = keyPhraseRecognizer.context;
             PackageInfo packageInfo;
             try {
                 // A missing package only logs a null version, and setup continues.
-                packageInfo = context1.getPackageManager().getPackageInfo("com.samsung.android.scs", 0);
+                packageInfo = recognizerContext.getPackageManager().getPackageInfo("com.samsung.android.scs", 0);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
                 packageInfo = null;
             }
             Logger.debug("a", "getScsVersionName : " + (packageInfo != null ? packageInfo.versionName : null));
             Logger.debug("a", "getApiVersionName : " + "2.1.16");
-            final Context applicationContext = context1.getApplicationContext();
+            final Context applicationContext = recognizerContext.getApplicationContext();
             final ScsConnection scsConnection = new ScsConnection();
             FeatureFlags.checkFeature(applicationContext, "FEATURE_TEXT_GET_KEY_PHRASE_EVENT_TITLE");
             Log.d("ScsApi@KeyPhraseExtractor", "initConnection");
@@ -122,11 +122,11 @@ public final class KeyPhraseExtractor {
             Log.d("ScsApi@ProviderExecutor", "ProviderExecutor constructor()");
             executor.contentResolver = applicationContext.getContentResolver();
             scsConnection.executor = executor;
-            keyPhraseProvider.connection = scsConnection;
-            final KeyPhraseRecognizer registeredKeyPhraseProvider = this.keyPhraseProvider;
+            keyPhraseRecognizer.connection = scsConnection;
+            final KeyPhraseRecognizer registeredRecognizer = this.keyPhraseRecognizer;
             Logger.debug("a", "registerCallback");
-            if (registeredKeyPhraseProvider.visionClient == null) {
-                registeredKeyPhraseProvider.visionClient = this.visionCallback;
+            if (registeredRecognizer.visionClient == null) {
+                registeredRecognizer.visionClient = this.textMiningCallback;
             }
         }
         Logger.info("i", "Class found for com.samsung.mlkit.Controller");
@@ -145,18 +145,18 @@ public final class KeyPhraseExtractor {
         // words are joined with no separator.
         this.textOptions = new TextOptions();
         ArrayList<TextOption> arrayList = new ArrayList<>();
-        this.textOptions.value = arrayList;
+        this.textOptions.options = arrayList;
         arrayList.add(TextOption.REMOVE_SPACE);
-        if (!((ArrayList) this.textOptions.value).contains(TextOption.FIRST_LETTER_UPPERCASE)) {
-            ((ArrayList) this.textOptions.value).add(TextOption.FIRST_LETTER_UPPERCASE);
+        if (!((ArrayList) this.textOptions.options).contains(TextOption.FIRST_LETTER_UPPERCASE)) {
+            ((ArrayList) this.textOptions.options).add(TextOption.FIRST_LETTER_UPPERCASE);
         }
         if (TextOption.FIRST_LETTER_UPPERCASE.equals(TextOption.REMOVE_SPACE)) {
-            if (((ArrayList) this.textOptions.value).contains(TextOption.REPLACE_UNDERLINE)) {
-                ((ArrayList) this.textOptions.value).remove(TextOption.REPLACE_UNDERLINE);
+            if (((ArrayList) this.textOptions.options).contains(TextOption.REPLACE_UNDERLINE)) {
+                ((ArrayList) this.textOptions.options).remove(TextOption.REPLACE_UNDERLINE);
             }
         } else if (TextOption.FIRST_LETTER_UPPERCASE.equals(TextOption.REPLACE_UNDERLINE)) {
-            if (((ArrayList) this.textOptions.value).contains(TextOption.REMOVE_SPACE)) {
-                ((ArrayList) this.textOptions.value).remove(TextOption.REMOVE_SPACE);
+            if (((ArrayList) this.textOptions.options).contains(TextOption.REMOVE_SPACE)) {
+                ((ArrayList) this.textOptions.options).remove(TextOption.REMOVE_SPACE);
             }
         }
     }
@@ -166,52 +166,52 @@ public final class KeyPhraseExtractor {
      * current options, "new  york CITY" becomes "NewYorkCity". Null or empty phrases are dropped,
      * and a null list reaches onResult as null.
      */
-    public static void handleExtractResponse(KeyPhraseExtractor keyPhraseExtractor, int i, List list) {
-        ArrayList arrayList;
+    public static void handleExtractResponse(KeyPhraseExtractor keyPhraseExtractor, int resultCode, List phrases) {
+        ArrayList tags;
         Logger.info(
                 "a",
-                "extractResponse resultCode=".concat(app.util.IntArrayUtils.name(i))
+                "extractResponse resultCode=".concat(app.util.IntArrayUtils.name(resultCode))
         );
         TextOptions textOptions = keyPhraseExtractor.textOptions;
-        if (list == null) {
-            arrayList = null;
+        if (phrases == null) {
+            tags = null;
         } else {
-            arrayList = new ArrayList();
-            for (String str : (List<String>) list) {
+            tags = new ArrayList();
+            for (String phrase : (List<String>) phrases) {
                 String str2 = "";
-                if (str != null && !str.isEmpty()) {
-                    ArrayList arrayList2 = (ArrayList) textOptions.value;
-                    if (arrayList2.contains(TextOption.REPLACE_UNDERLINE)) {
+                if (phrase != null && !phrase.isEmpty()) {
+                    ArrayList options = (ArrayList) textOptions.options;
+                    if (options.contains(TextOption.REPLACE_UNDERLINE)) {
                         str2 = "_";
                     }
-                    String[] split = str.split(" ");
+                    String[] words = phrase.split(" ");
                     StringBuilder sb = new StringBuilder();
-                    for (int i2 = 0; i2 < split.length; i2++) {
-                        String str3 = split[i2];
-                        if (!str3.isEmpty()) {
+                    for (int index = 0; index < words.length; index++) {
+                        String word = words[index];
+                        if (!word.isEmpty()) {
                             // The separator goes before every piece past index 0. With "_", a
                             // leading space therefore still yields a leading underscore.
-                            if (i2 > 0) {
+                            if (index > 0) {
                                 sb.append(str2);
                             }
-                            if (arrayList2.contains(TextOption.FIRST_LETTER_UPPERCASE)) {
-                                String lowerCase = str3.toLowerCase();
+                            if (options.contains(TextOption.FIRST_LETTER_UPPERCASE)) {
+                                String lowerCase = word.toLowerCase();
                                 sb.append(lowerCase.substring(0, 1).toUpperCase() + lowerCase.substring(1));
                             } else {
-                                sb.append(str3);
+                                sb.append(word);
                             }
                         }
                     }
                     str2 = sb.toString();
                 }
                 if (!str2.isEmpty()) {
-                    arrayList.add(str2);
+                    tags.add(str2);
                 }
             }
         }
         ExtractCallback cb = keyPhraseExtractor.callback;
         if (cb != null) {
-            cb.onResult(app.util.IntArrayUtils.name(i), arrayList);
+            cb.onResult(app.util.IntArrayUtils.name(resultCode), tags);
             // onFinished fires only if this request's count was already taken back. While any task
             // is still counted, onFinished is left to a later result.
             if (keyPhraseExtractor.pendingCount.get() == 0) {
@@ -235,31 +235,31 @@ public final class KeyPhraseExtractor {
         }
     }
 
-    public final void getSuggestedTagList(Uri uri, String str, String str2, String str3, HashMap map, StatusResolver statusResolver, ExtractCallback extractCallback) {
+    public final void getSuggestedTagList(Uri uri, String textOnScreen, String packageName, String webUrl, HashMap tagMap, StatusResolver extraContents, ExtractCallback extractCallback) {
         // extractCallback.toString() here requires a non-null callback.
         Logger.info(
                 "a",
                 "getSuggestedTagList(), uri:"
                         + uri
                         + ", textOnScreen.length():"
-                        + (str != null ? str.length() : 0)
+                        + (textOnScreen != null ? textOnScreen.length() : 0)
                         + ", packageName:"
-                        + str2
+                        + packageName
                         + ", webUrl:"
-                        + str3
+                        + webUrl
                         + ", tagMap:"
-                        + map
+                        + tagMap
                         + ", extraContents:"
-                        + statusResolver
+                        + extraContents
                         + ", indicatorHeight:0, callback:"
                         + extractCallback.toString()
         );
         // These inputs and the callback replace those of any earlier call. The map is copied, so a
         // null map throws and later changes by the caller are not seen.
-        this.packageName = str2;
-        this.webUrl = str3;
-        this.tagMap = new HashMap(map);
-        this.extraContents = statusResolver;
+        this.packageName = packageName;
+        this.webUrl = webUrl;
+        this.tagMap = new HashMap(tagMap);
+        this.extraContents = extraContents;
         this.results.clear();
         this.callback = extractCallback;
         Bitmap bitmap = null;
@@ -280,21 +280,21 @@ public final class KeyPhraseExtractor {
                         e.printStackTrace();
                     }
                     inputStream = this.context.getContentResolver().openInputStream(uri);
-                    int i = createOptions.outHeight;
-                    int i2 = createOptions.outWidth;
-                    int i3 = 1;
+                    int outHeight = createOptions.outHeight;
+                    int outWidth = createOptions.outWidth;
+                    int sampleSize = 1;
                     // If either side exceeds 1024, both are halved, and the sample size doubles
                     // while both halves divided by it stay at least 1024. For example, 4000x3000
                     // halves to 2000x1500, giving a sample size of 2 and a 2000x1500 bitmap.
                     // 1500x800 gives 1.
-                    if (i > 1024 || i2 > 1024) {
-                        i /= 2;
-                        i2 /= 2;
-                        while ((i / i3) >= 1024 && (i2 / i3) >= 1024) {
-                            i3 *= 2;
+                    if (outHeight > 1024 || outWidth > 1024) {
+                        outHeight /= 2;
+                        outWidth /= 2;
+                        while ((outHeight / sampleSize) >= 1024 && (outWidth / sampleSize) >= 1024) {
+                            sampleSize *= 2;
                         }
                     }
-                    createOptions.inSampleSize = i3;
+                    createOptions.inSampleSize = sampleSize;
                     Logger.info("a", "Getting an image that is 1/" + createOptions.inSampleSize + " the width/height of the original image");
                     createOptions.inJustDecodeBounds = false;
                     try {
@@ -306,19 +306,19 @@ public final class KeyPhraseExtractor {
                         if (decoded != null) {
                             int width = decoded.getWidth();
                             int height = decoded.getHeight();
-                            boolean z = false;
+                            boolean cropNeeded = false;
                             // Sides over 5120 are cropped from the top-left corner, not scaled.
                             // For example, a 10000x600 image keeps sample size 1 and becomes
                             // 5120x600.
                             if (width > 5120) {
                                 width = 5120;
-                                z = true;
+                                cropNeeded = true;
                             }
                             if (height > 5120) {
                                 height = 5120;
-                                z = true;
+                                cropNeeded = true;
                             }
-                            if (z) {
+                            if (cropNeeded) {
                                 Logger.info("a", "Image is too long, cropping with width=" + width + ", height=" + height);
                                 Bitmap cropped = null;
                                 try {
@@ -364,7 +364,7 @@ public final class KeyPhraseExtractor {
                 Logger.info("a", "Result: bitmap.width=" + bitmap.getWidth() + ", bitmap.height=" + bitmap.getHeight() + ", bitmap.size=" + bitmap.getByteCount() + "bytes");
             }
         }
-        boolean isEmpty = TextUtils.isEmpty(str);
+        boolean isEmpty = TextUtils.isEmpty(textOnScreen);
         if (bitmap != null) {
             ImageLabelHolder labelHolder = this.featureHolder;
             if (labelHolder != null) {
@@ -375,7 +375,7 @@ public final class KeyPhraseExtractor {
         }
         // With no text and no extra content, OCR is tried. Otherwise text goes to the recognizer,
         // even when empty, and null text ends with failure 9.
-        if (isEmpty && (statusResolver == null || !statusResolver.hasContent())) {
+        if (isEmpty && (extraContents == null || !extraContents.hasContent())) {
             OcrProvider ocrProvider = this.ocrProvider;
             if (ocrProvider != null) {
                 this.pendingCount.incrementAndGet();
@@ -383,7 +383,7 @@ public final class KeyPhraseExtractor {
                     OcrResultCallback ocrListener = ocrProvider.callback;
                     if (ocrListener != null) {
                         Logger.debug("a", "OcrResultCallback.onFailure(errorType = 1)");
-                        KeyPhraseExtractor keyPhraseExtractor = (KeyPhraseExtractor) ocrListener.value;
+                        KeyPhraseExtractor keyPhraseExtractor = (KeyPhraseExtractor) ocrListener.extractor;
                         // Takes back the increment just made before reporting failure 7. With no
                         // bitmap, no label task was counted, so onFinished follows.
                         keyPhraseExtractor.pendingCount.decrementAndGet();
@@ -395,13 +395,13 @@ public final class KeyPhraseExtractor {
             } else {
                 handleExtractFailure(4);
             }
-        } else if (str != null) {
-            KeyPhraseRecognizer keyPhraseRecognizer2 = this.keyPhraseProvider;
-            if (keyPhraseRecognizer2 != null) {
+        } else if (textOnScreen != null) {
+            KeyPhraseRecognizer recognizer = this.keyPhraseRecognizer;
+            if (recognizer != null) {
                 this.pendingCount.incrementAndGet();
                 // Returns once recognition has started. A missing recognizer reports failure 3
                 // instead.
-                keyPhraseRecognizer2.recognize(str, this.packageName, this.webUrl, this.tagMap, this.extraContents);
+                recognizer.recognize(textOnScreen, this.packageName, this.webUrl, this.tagMap, this.extraContents);
                 return;
             }
             handleExtractFailure(3);

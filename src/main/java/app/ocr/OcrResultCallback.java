@@ -1,12 +1,12 @@
 package app.ocr;
 
 /**
- * The OCR provider's result callback; value is the KeyPhraseExtractor that receives the text.
+ * The OCR provider's result callback; extractor is the KeyPhraseExtractor that receives the text.
  */
 public final class OcrResultCallback {
-    public final Object value;
+    public final Object extractor;
 
-    public OcrResultCallback(Object value) {
-        this.value = value;
+    public OcrResultCallback(Object extractor) {
+        this.extractor = extractor;
     }
 }

@@ -59,17 +59,17 @@ public final class OcrTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPostExecute(String text) {
-        KeyPhraseExtractor kpe = (KeyPhraseExtractor) provider.callback.value;
-        kpe.pendingCount.decrementAndGet();
+        KeyPhraseExtractor extractor = (KeyPhraseExtractor) provider.callback.extractor;
+        extractor.pendingCount.decrementAndGet();
         if (TextUtils.isEmpty(text)) {
             Logger.debug("a", "OcrResultCallback.onFailure(errorType = 2)");
-            kpe.handleExtractFailure(8);
-        } else if (kpe.keyPhraseProvider == null) {
-            kpe.handleExtractFailure(3);
+            extractor.handleExtractFailure(8);
+        } else if (extractor.keyPhraseRecognizer == null) {
+            extractor.handleExtractFailure(3);
         } else {
             Logger.debug("a", "OcrResultCallback.onSuccess(length = " + text.length() + ")");
-            kpe.pendingCount.incrementAndGet();
-            kpe.keyPhraseProvider.recognize(text, kpe.packageName, kpe.webUrl, kpe.tagMap, kpe.extraContents);
+            extractor.pendingCount.incrementAndGet();
+            extractor.keyPhraseRecognizer.recognize(text, extractor.packageName, extractor.webUrl, extractor.tagMap, extractor.extraContents);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.text;
 
 /**
- * Options for formatting extracted phrases; value holds the ArrayList of TextOption.
+ * Options for formatting extracted phrases; options holds the ArrayList of TextOption.
  */
 public final class TextOptions {
-    public Object value;
+    public Object options;
 }

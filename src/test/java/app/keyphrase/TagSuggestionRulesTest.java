@@ -79,8 +79,8 @@ public class TagSuggestionRulesTest {
         failed.exception = new IllegalStateException("service gone");
         failed.complete = true;
         kpe.pendingCount.set(1);
-        kpe.keyPhraseProvider.resultHolder.handleTaskResult(failed);
-        kpe.keyPhraseProvider = null;
+        kpe.keyPhraseRecognizer.resultHolder.handleTaskResult(failed);
+        kpe.keyPhraseRecognizer = null;
         kpe.getSuggestedTagList(null, "Some text", null, null, tags, null, kpe.callback);
         assertEquals(Arrays.asList("error 7", "finished", "error 9", "finished", "error 6", "finished",
                 "error 3", "finished"), calls);
