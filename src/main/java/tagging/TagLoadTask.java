@@ -30,7 +30,7 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
     public final Context context;
     public final TagEditorActivity activity;
     public final ArrayList selectedTags;
-    public final KeyPhraseExtractor tagWriter;
+    public final KeyPhraseExtractor keyPhraseExtractor;
     public final TagEditorInput source;
     public final AtomicBoolean done;
     public final String tag = TagLoadTask.class.getSimpleName();
@@ -40,7 +40,7 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
         this.activity = activity;
         this.context = context;
         this.selectedTags = new ArrayList();
-        this.tagWriter = new KeyPhraseExtractor(context);
+        this.keyPhraseExtractor = new KeyPhraseExtractor(context);
         this.done = new AtomicBoolean(false);
         this.source = source;
     }
@@ -62,19 +62,19 @@ public final class TagLoadTask extends AsyncTask<Void, List<CandidateTag>, Void>
         Iterator recentTagIterator = recentTagList.iterator();
 
         while (recentTagIterator.hasNext()) {
-            TagRef e = (TagRef) recentTagIterator.next();
+            TagRef recentTag = (TagRef) recentTagIterator.next();
             // Frequencies cover all recent tags. A repeated name keeps the frequency of its last
             // entry.
-            termFrequency.put(e.tagName, e.count);
+            termFrequency.put(recentTag.tagName, recentTag.count);
         }
 
         Uri imageUri = this.source.getUri();
-        String imageTitle = this.source.getTitle();
+        String textOnScreen = this.source.getTitle();
         String description = this.source.getDescription();
-        String allTagNames = this.source.getHint();
-        StatusResolver source = this.source.getSource();
+        String webUrl = this.source.getHint();
+        StatusResolver extraContents = this.source.getSource();
         ResultHolder resultHolder = new ResultHolder(this, false);
-        this.tagWriter.getSuggestedTagList(imageUri, imageTitle, description, allTagNames, termFrequency, source, resultHolder);
+        this.keyPhraseExtractor.getSuggestedTagList(imageUri, textOnScreen, description, webUrl, termFrequency, extraContents, resultHolder);
 
         // Blocks this worker thread, polling every 100 ms, until done is set. An interrupt is only
         // logged and the loop continues.
