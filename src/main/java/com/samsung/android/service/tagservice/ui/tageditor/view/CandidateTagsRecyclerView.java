@@ -14,11 +14,11 @@ public class CandidateTagsRecyclerView extends RecyclerView {
 
     /**
      * Reports no scrolling when the content fits. Upward scrolling is allowed only while the
-     * offset is past 0. Downward scrolling under Flexbox follows L0() against the last adapter
+     * offset is past 0. Downward scrolling under Flexbox follows findLastVisibleItemPosition() against the last adapter
      * position.
      */
     @Override
-    public final boolean canScrollVertically(int i) {
+    public final boolean canScrollVertically(int direction) {
         int computeVerticalScrollOffset = computeVerticalScrollOffset();
         // Range minus extent is the distance left to scroll, so 0 means neither direction can
         // move.
@@ -26,7 +26,7 @@ public class CandidateTagsRecyclerView extends RecyclerView {
         if (computeVerticalScrollRange == 0) {
             return false;
         }
-        if (i < 0) {
+        if (direction < 0) {
             if (computeVerticalScrollOffset > 0) {
                 return true;
             }
@@ -41,6 +41,6 @@ public class CandidateTagsRecyclerView extends RecyclerView {
             }
             return false;
         }
-        return super.canScrollVertically(i);
+        return super.canScrollVertically(direction);
     }
 }
