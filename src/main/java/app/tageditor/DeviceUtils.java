@@ -23,11 +23,11 @@ public abstract class DeviceUtils {
     }
 
     /**
-     * Type 23 is Character.CONNECTOR_PUNCTUATION. Underscore is therefore rejected, even though
+     * Connector punctuation is rejected, so underscore is too, even though
      * isUnicodeIdentifierPart accepts it.
      */
     public static boolean isInvalidIdentifierChar(char c) {
-        return 23 == Character.getType(c) || !Character.isUnicodeIdentifierPart(c);
+        return Character.CONNECTOR_PUNCTUATION == Character.getType(c) || !Character.isUnicodeIdentifierPart(c);
     }
 
     public static String stripInvalidChars(String str) {
@@ -48,8 +48,8 @@ public abstract class DeviceUtils {
 
     public static void showToast(Context context, String str) {
         if (context != null) {
-            // 0 is Toast.LENGTH_SHORT. A null context shows nothing.
-            Toast.makeText(context, str, 0).show();
+            // A null context shows nothing.
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.tageditor;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import java.util.HashMap;
@@ -21,11 +22,11 @@ public abstract class PermissionUtils {
     }
 
     /**
-     * Throws unless READ_MEDIA_IMAGES is granted (0 is PackageManager.PERMISSION_GRANTED). The
+     * Throws unless READ_MEDIA_IMAGES is granted. The
      * message names the scheme and authority of the URI.
      */
     public static void checkMediaPermission(Context context, Uri uri) {
-        if (context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
+        if (context.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException(uri.getScheme() + "://" + uri.getAuthority() + " requires android.permission.READ_MEDIA_IMAGES, or grantUriPermission()");
         }
     }

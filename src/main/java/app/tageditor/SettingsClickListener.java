@@ -28,7 +28,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 intent.addCategory("android.intent.category.DEFAULT");
                 intent.setData(Uri.parse("package:com.samsung.android.service.tagservice"));
                 // setFlags replaces every flag already on the intent rather than adding to them.
-                intent.setFlags(276824064);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 intent.putExtra("hideInfoButton", true);
                 this.context.startActivity(intent);
                 return;

@@ -1,5 +1,6 @@
 package app.tageditor2;
 
+import android.content.Context;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
@@ -17,7 +18,7 @@ public final class TagInsetsListener implements View.OnApplyWindowInsetsListener
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        if (presenter.context.getSharedPreferences("pref_inset", 0).getBoolean("apply_default_insets", false)) {
+        if (presenter.context.getSharedPreferences("pref_inset", Context.MODE_PRIVATE).getBoolean("apply_default_insets", false)) {
             return view.onApplyWindowInsets(insets);
         }
         Insets bars = insets.getInsets(WindowInsets.Type.systemBars() | WindowInsets.Type.ime());

@@ -1,6 +1,7 @@
 package com.samsung.android.service.tagservice.ui.tageditor;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -36,6 +37,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.JustifyContent;
 
 import app.vision.calibration.AnalyticsTracker;
 
@@ -116,13 +119,13 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is cleared when the resources
+        // FLAG_FULLSCREEN is cleared when the resources
         // support a status bar and set otherwise. setUpViews applies the same rule.
         boolean isSupportStatusBar = getResources().getBoolean(AttrRes.isSupportStatusBar);
         if (isSupportStatusBar) {
-            getWindow().clearFlags(1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // The presenter exists only after setUpViews has run, so a configuration change while the
         // permission prompt is up skips this block.
@@ -146,9 +149,9 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 tagEditorPresenter.chipList.scrollToPosition(tagEditorPresenter.tags.size() - 1);
             }
         }
-        // 16 is SOFT_INPUT_ADJUST_RESIZE. It is reapplied after every configuration change so the
+        // The resize mode is reapplied after every configuration change so the
         // window resizes around the keyboard.
-        getWindow().setSoftInputMode(16);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
@@ -176,15 +179,15 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
             return;
         }
         boolean rationale = true;
-        // 0 is PERMISSION_GRANTED. The write permission is only consulted below API 29.
+        // The write permission is only consulted below API 29.
         int writePermission = checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", Process.myPid(), Process.myUid());
-        boolean hasImagePermission = checkPermission("android.permission.READ_MEDIA_IMAGES", Process.myPid(), Process.myUid()) == 0;
+        boolean hasImagePermission = checkPermission("android.permission.READ_MEDIA_IMAGES", Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
         ArrayList arrayList = new ArrayList();
         if (!hasImagePermission) {
             Logger.info("TagEditorActivity", "onCreate: request permission android.permission.READ_MEDIA_IMAGES");
             arrayList.add("android.permission.READ_MEDIA_IMAGES");
         }
-        if (Build.VERSION.SDK_INT < 29 && writePermission != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && writePermission != PackageManager.PERMISSION_GRANTED) {
             Logger.info("TagEditorActivity", "onCreate: request permission android.permission.WRITE_EXTERNAL_STORAGE");
             arrayList.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -202,7 +205,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         }
         // Permissions were already held, so apply_default_insets is stored as false. After a
         // runtime grant it is stored as true instead.
-        SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences("pref_inset", 0).edit();
+        SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences("pref_inset", Context.MODE_PRIVATE).edit();
         edit.putBoolean("apply_default_insets", false);
         edit.apply();
         setUpViews();
@@ -227,8 +230,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KEYCODE_BACK. The flag makes onDestroy skip committing changes.
-        if (4 == keyCode) {
+        // The flag makes onDestroy skip committing changes.
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             this.backPressed = true;
         }
         return super.onKeyDown(keyCode, keyEvent);
@@ -241,8 +244,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 Logger.info("TagEditorActivity", "onRequestPermissionsResult: " + permissions[index] + " " + grantResults[index]);
             }
             // Only the first grant result decides whether the editor opens.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
-                SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences("pref_inset", 0).edit();
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences("pref_inset", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("apply_default_insets", true);
                 edit.apply();
                 setUpViews();
@@ -263,8 +266,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 String appNameHtml = "<b>" + getString(StringRes.app_name) + "</b>";
                 Spanned fromHtml = Html.fromHtml(getString(StringRes.permission_description, appNameHtml), 0);
                 descriptionView.setText(fromHtml);
-                View permissionItem = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutRes.permission_list_item, null);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                View permissionItem = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.permission_list_item, null);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 ImageView imageView = (ImageView) permissionItem.findViewById(IdRes.icon);
                 TextView nameView = (TextView) permissionItem.findViewById(IdRes.name);
                 PackageManager packageManager = null;
@@ -275,9 +278,9 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                         // Below API 29 the group comes from the platform's permission info. From
                         // API 29 it comes from PermissionUtils.PERMISSION_GROUPS. If the lookup
                         // fails, the icon stays null.
-                        drawable = getDrawable(packageManager.getPermissionGroupInfo(Build.VERSION.SDK_INT < 29
-                                ? packageManager.getPermissionInfo("android.permission.READ_MEDIA_IMAGES", 128).group
-                                : (String) PermissionUtils.PERMISSION_GROUPS.getOrDefault("android.permission.READ_MEDIA_IMAGES", ""), 128).icon);
+                        drawable = getDrawable(packageManager.getPermissionGroupInfo(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                                ? packageManager.getPermissionInfo("android.permission.READ_MEDIA_IMAGES", PackageManager.GET_META_DATA).group
+                                : (String) PermissionUtils.PERMISSION_GROUPS.getOrDefault("android.permission.READ_MEDIA_IMAGES", ""), PackageManager.GET_META_DATA).icon);
                     }
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
@@ -287,9 +290,9 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                 try {
                     PackageManager packageManager2 = getPackageManager();
                     if (packageManager2 != null) {
-                        PermissionGroupInfo permissionGroupInfo = packageManager2.getPermissionGroupInfo(Build.VERSION.SDK_INT < 29
-                                ? packageManager2.getPermissionInfo("android.permission.READ_MEDIA_IMAGES", 128).group
-                                : (String) PermissionUtils.PERMISSION_GROUPS.getOrDefault("android.permission.READ_MEDIA_IMAGES", ""), 128);
+                        PermissionGroupInfo permissionGroupInfo = packageManager2.getPermissionGroupInfo(Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                                ? packageManager2.getPermissionInfo("android.permission.READ_MEDIA_IMAGES", PackageManager.GET_META_DATA).group
+                                : (String) PermissionUtils.PERMISSION_GROUPS.getOrDefault("android.permission.READ_MEDIA_IMAGES", ""), PackageManager.GET_META_DATA);
                         // If the lookup fails, the label stays null and the row shows no text.
                         groupLabel = getResources().getString(permissionGroupInfo.labelRes);
                     }
@@ -328,9 +331,9 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
     public final void setUpViews() {
         boolean isSupportStatusBar = getResources().getBoolean(AttrRes.isSupportStatusBar);
         if (isSupportStatusBar) {
-            getWindow().clearFlags(1024);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         setContentView(LayoutRes.activity_tag_board);
         Window window = getWindow();
@@ -339,9 +342,9 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         window.setStatusBarColor(getResources().getColor(android.R.color.transparent));
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Clearing it draws light status bar icons over
+        // Clearing SYSTEM_UI_FLAG_LIGHT_STATUS_BAR draws light status bar icons over
         // the dim background.
-        decorView.setSystemUiVisibility((-8193) & systemUiVisibility);
+        decorView.setSystemUiVisibility((~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) & systemUiVisibility);
         TagListModel tagListModel = new TagListModel();
         ArrayList candidates = new ArrayList();
         tagListModel.tags = candidates;
@@ -368,8 +371,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         if (!presenters.contains(tagEditorPresenter)) {
             presenters.add(tagEditorPresenter);
         }
-        tagEditorPresenter.inputMethodManager = (InputMethodManager) contentView.getContext().getSystemService("input_method");
-        (tagEditorPresenter.display = ((WindowManager) tagEditorPresenter.context.getSystemService("window")).getDefaultDisplay()).getSize(tagEditorPresenter.screenSize);
+        tagEditorPresenter.inputMethodManager = (InputMethodManager) contentView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        (tagEditorPresenter.display = ((WindowManager) tagEditorPresenter.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()).getSize(tagEditorPresenter.screenSize);
         // Seeds the orientation that onConfigurationChanged compares against.
         tagEditorPresenter.lastOrientation = tagEditorPresenter.context.getResources().getConfiguration().orientation;
         tagEditorPresenter.updateDisplaySize();
@@ -377,8 +380,8 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         SemHelper.applyBackgroundColor(tagEditorPresenter.rootView, tagEditorPresenter.context.getColor(android.R.color.transparent));
         TagLayoutManager layoutManager = new TagLayoutManager(tagEditorPresenter, tagEditorPresenter.context);
         tagEditorPresenter.layoutManager = layoutManager;
-        if (layoutManager.getJustifyContent() != 0) {
-            layoutManager.setJustifyContent(0);
+        if (layoutManager.getJustifyContent() != JustifyContent.FLEX_START) {
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         }
         tagEditorPresenter.chipList.setLayoutManager(tagEditorPresenter.layoutManager);
         TagChipAdapter chipAdapter = tagEditorPresenter.adapter = new TagChipAdapter(tagEditorPresenter);
@@ -505,7 +508,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
                         }
                     }
                 }
-                getWindow().setSoftInputMode(16);
+                getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 this.callingPackage = getCallingPackage();
                 String callerPackage = this.callingPackage;
                 // equalsIgnoreCase returns false for a null caller, so no event is sent then.
