@@ -4,7 +4,6 @@ import app.tasks.ResultHolder;
 import app.keyphrase.KeyPhraseExtractor;
 import logging.Logger;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
@@ -72,14 +71,13 @@ public final class ImageLabelTask extends AsyncTask {
         // receives null.
         List<String> list = new ArrayList<>();
 
-        ImageLabelHolder owner = labelHolder;
-        Controller controller = (Controller) owner.controller;
+        Controller controller = labelHolder.controller;
         if (controller != null) {
             Bitmap bitmap = image;
             if (bitmap != null) {
                 // The controller receives the enum ordinal, so reordering Constants.Language
                 // changes the value sent.
-                list = controller.getImageLabel((Context) owner.context, bitmap, ordinal);
+                list = controller.getImageLabel(labelHolder.context, bitmap, ordinal);
             }
         }
 
@@ -93,7 +91,7 @@ public final class ImageLabelTask extends AsyncTask {
         Logger.info("e0", "onPostExecute()");
         Logger.debug("e0", "ImageLabel : " + list.toString());
 
-        ResultHolder holder = (ResultHolder) labelHolder.listener;
+        ResultHolder holder = labelHolder.listener;
         // With no holder, the labels are dropped and pendingCount is left unchanged.
         if (holder != null) {
             Logger.verbose("a", "ImageLabelingResultCallback.onResponse() data=" + list);

@@ -130,15 +130,13 @@ public final class KeyPhraseExtractor {
             }
         }
         Logger.info("i", "Class found for com.samsung.mlkit.Controller");
-        Context holderContext = this.context;
         ImageLabelHolder featureHolder = new ImageLabelHolder();
-        featureHolder.context = holderContext;
+        featureHolder.context = this.context;
         this.featureHolder = featureHolder;
         featureHolder.controller = Controller.getInstance();
-        ResultHolder listener = this.listener;
         Logger.debug("e0", "registerCallback");
-        if ((ResultHolder) this.featureHolder.listener == null) {
-            this.featureHolder.listener = listener;
+        if (this.featureHolder.listener == null) {
+            this.featureHolder.listener = this.listener;
         }
 
         // The options end as REMOVE_SPACE and FIRST_LETTER_UPPERCASE. Without REPLACE_UNDERLINE,

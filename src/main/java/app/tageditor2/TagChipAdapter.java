@@ -38,7 +38,6 @@ public final class TagChipAdapter extends RecyclerView.Adapter {
      * other value, such as the 2 passed by toggleChip, animates back and plays frames 150 to 168.
      */
     public static void animateChip(TagChipAdapter adapter, View itemView, int tagType, AnimatorSet animatorSet, int animState, ChipViewHolder holder, int chipIndex) {
-        adapter.getClass();
         // Listeners are cleared only for states 0 and 1. Other states keep whatever listeners the
         // set already has.
         if (animState == 0 || animState == 1) {

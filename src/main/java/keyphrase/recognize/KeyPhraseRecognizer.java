@@ -115,7 +115,7 @@ public final class KeyPhraseRecognizer {
     }
     extractTask.text = ocrResult;
     extractTask.options = extractOptions;
-    if ((String) extractOptions.language == null) {
+    if (extractOptions.language == null) {
       extractOptions.language = Locale.getDefault().getLanguage();
     }
     // Every task field must be set before this call.

@@ -138,7 +138,7 @@ public class SecMOCR extends MOCR {
                 result = this.MOCR_Init("/system/saiv/textrecognition/mocr/ocr_db/", languages);
                 // Only a native result of 0 marks the engine ready. A failed re-init clears a
                 // previously true flag.
-                SecMOCR.this.initialized = (result == 0);
+                this.initialized = (result == 0);
             }
         } else {
             result = -1;
@@ -165,7 +165,7 @@ public class SecMOCR extends MOCR {
                 } else {
                     result = this.MOCR_Init("/system/saiv/textrecognition/mocr/ocr_db/", languages);
                 }
-                SecMOCR.this.initialized = (result == 0);
+                this.initialized = (result == 0);
             }
         } else {
             result = -1;
@@ -217,7 +217,6 @@ public class SecMOCR extends MOCR {
         } else {
             result = this.recognizeImage(image.getByte(), width, height, width - 1, height - 1, imageFormat, resultPage);
         }
-        image.getScale();
         Log.i("SecMOCR", "blockCount: " + 0);
         page.blockCount = 0;
         page.blocks = new MOCRResult.Block[0];

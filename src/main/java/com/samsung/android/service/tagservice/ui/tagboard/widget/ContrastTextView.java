@@ -44,13 +44,12 @@ public class ContrastTextView extends TextView {
             CharSequence charSequence = getText();
             if (charSequence != null) {
                 SpannableString spannableString = new SpannableString(charSequence);
-                ForegroundColorSpan[] foregroundColorSpanArr = (ForegroundColorSpan[]) spannableString.getSpans(0, spannableString.length(), ForegroundColorSpan.class);
+                ForegroundColorSpan[] foregroundColorSpanArr = spannableString.getSpans(0, spannableString.length(), ForegroundColorSpan.class);
                 for (ForegroundColorSpan removeSpan : foregroundColorSpanArr) {
                     spannableString.removeSpan(removeSpan);
                 }
                 if (!(TextUtils.isEmpty(this.contrastWord) || TextUtils.isEmpty(getText()) || this.contrastColor == 0)) {
-                    SpannableString spannable = spannableString;
-                    StringTokenizer stringTokenizer = new StringTokenizer(this.contrastWord.toString(), " ");
+                    StringTokenizer stringTokenizer = new StringTokenizer(this.contrastWord, " ");
                     while (stringTokenizer.hasMoreTokens()) {
                         String token = stringTokenizer.nextToken();
                         String string = getText().toString();
@@ -86,7 +85,7 @@ public class ContrastTextView extends TextView {
                             // 1+2=3 and span [3,5).
                             int start = indexOf + offset;
                             offset += endOffset;
-                            spannable.setSpan(span, start, offset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableString.setSpan(span, start, offset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             string = string.substring(endOffset);
                         } while (string.toLowerCase().indexOf(token.toLowerCase()) != -1 && offset < 200);
                     }
