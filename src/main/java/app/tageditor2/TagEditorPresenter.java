@@ -119,8 +119,7 @@ public final class TagEditorPresenter {
                         return;
                     }
                     int tagIndex = tags.indexOf(tag);
-                    TagLayoutManager layoutManager = this.layoutManager;
-                    int firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+                    int firstVisiblePosition = this.layoutManager.findFirstCompletelyVisibleItemPosition();
                     // -1 when no child is fully visible, so the range check below then depends
                     // only on the last visible position.
 
@@ -312,9 +311,8 @@ public final class TagEditorPresenter {
         ArrayList<CandidateTag> suggestions = new ArrayList();
         ArrayList<CandidateTag> ocrTags = new ArrayList();
         ArrayList<CandidateTag> userTags = new ArrayList();
-        ArrayList<CandidateTag> recentTags = tags;
 
-        Iterator iterator = recentTags.iterator();
+        Iterator iterator = tags.iterator();
 
         boolean barcodeDetected = false;
 
@@ -374,10 +372,9 @@ public final class TagEditorPresenter {
         // That includes the path where the source is null.
         saving = true;
 
-        ActivityHolder activityHolder = this.activityHolder;
         // A copy of every tag, selected or not, is passed to the source.
         ArrayList allTags = new ArrayList<>(tags);
-        TagEditorActivity activity = (TagEditorActivity) activityHolder.owner;
+        TagEditorActivity activity = (TagEditorActivity) this.activityHolder.owner;
         TagEditorInput source = activity.source;
         if (source != null) {
             ArrayList sourceTags = source.getTags();
