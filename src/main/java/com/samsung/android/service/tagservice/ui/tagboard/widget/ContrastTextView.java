@@ -44,33 +44,33 @@ public class ContrastTextView extends TextView {
             CharSequence charSequence = getText();
             if (charSequence != null) {
                 SpannableString spannableString = new SpannableString(charSequence);
-                ForegroundColorSpan[] foregroundColorSpanArr = spannableString.getSpans(0, spannableString.length(), ForegroundColorSpan.class);
-                for (ForegroundColorSpan removeSpan : foregroundColorSpanArr) {
-                    spannableString.removeSpan(removeSpan);
+                ForegroundColorSpan[] oldSpans = spannableString.getSpans(0, spannableString.length(), ForegroundColorSpan.class);
+                for (ForegroundColorSpan oldSpan : oldSpans) {
+                    spannableString.removeSpan(oldSpan);
                 }
                 if (!(TextUtils.isEmpty(this.contrastWord) || TextUtils.isEmpty(getText()) || this.contrastColor == 0)) {
                     StringTokenizer stringTokenizer = new StringTokenizer(this.contrastWord, " ");
                     while (stringTokenizer.hasMoreTokens()) {
                         String token = stringTokenizer.nextToken();
-                        String string = getText().toString();
+                        String remaining = getText().toString();
                         // Offset of the remaining text within the full text
                         int offset = 0;
                         do {
                             // When this returns chars, they replace the token for this and all
                             // later searches of that token.
-                            char[] semGetPrefixCharForSpan = SemHelper.getPrefixCharForSpan(getPaint(), string, token.toCharArray());
-                            if (semGetPrefixCharForSpan != null) {
-                                token = new String(semGetPrefixCharForSpan);
+                            char[] prefixChars = SemHelper.getPrefixCharForSpan(getPaint(), remaining, token.toCharArray());
+                            if (prefixChars != null) {
+                                token = new String(prefixChars);
                             }
-                            String lowerCase = string.toLowerCase();
+                            String lowerCase = remaining.toLowerCase();
                             int indexOf;
                             // The lower-cased search is used only when lower-casing keeps the
                             // length. Otherwise indices would not map back: "İ" can lower-case to
                             // two chars.
-                            if (string.length() == lowerCase.length()) {
+                            if (remaining.length() == lowerCase.length()) {
                                 indexOf = lowerCase.indexOf(token.toLowerCase());
                             } else {
-                                indexOf = string.indexOf(token);
+                                indexOf = remaining.indexOf(token);
                             }
                             // indexOf and endOffset are relative to the remaining string, not to
                             // the full text.
@@ -86,8 +86,8 @@ public class ContrastTextView extends TextView {
                             int start = indexOf + offset;
                             offset += endOffset;
                             spannableString.setSpan(span, start, offset, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            string = string.substring(endOffset);
-                        } while (string.toLowerCase().indexOf(token.toLowerCase()) != -1 && offset < 200);
+                            remaining = remaining.substring(endOffset);
+                        } while (remaining.toLowerCase().indexOf(token.toLowerCase()) != -1 && offset < 200);
                     }
                 }
                 setText(spannableString);
