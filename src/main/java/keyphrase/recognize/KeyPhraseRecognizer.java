@@ -93,9 +93,9 @@ public final class KeyPhraseRecognizer {
     Logger.d("a", "In recognize(), doing HashTagExtractor.extract(" +
             "ocrResult(length=" + ocrResult.length() + ", start of text=>" + ocrResult + "<=end of text), " +
             "extractOptions=" + extractOptions.toString() + ")");
-    ScsConnection activeExtractor = connection;
+    ScsConnection scsConnection = connection;
     Log.d("ScsApi@KeyPhraseExtractor", "KeyPhraseExtractor extract");
-    ProviderExecutor providerExecutor = activeExtractor.executor;
+    ProviderExecutor providerExecutor = scsConnection.executor;
     ExtractTask extractTask = new ExtractTask();
     ResultHolder resultHolder = new ResultHolder();
     // The pending task is created before submission, so the listener below has something to attach
@@ -119,7 +119,7 @@ public final class KeyPhraseRecognizer {
       extractOptions.language = Locale.getDefault().getLanguage();
     }
     // Every task field must be set before this call.
-    activeExtractor.executor.execute(extractTask);
+    scsConnection.executor.execute(extractTask);
     Task task = (Task) resultHolder.target;
     if (task != null) {
       // Queue the callback, then deliver at once if the task has already completed.

@@ -229,8 +229,8 @@ public class SecMOCR extends MOCR {
     }
 
     // Copies each RGB triple and appends an opaque (0xFF) alpha byte
-    public static byte[] rgbToRgba(byte[] byData, int imageWidth, int imageHeight) {
-        int p = 0;
+    public static byte[] rgbToRgba(byte[] rgbData, int imageWidth, int imageHeight) {
+        int rgbIdx = 0;
         Log.i("SecMOCR", "cvt format RGB2RGBA ");
         // Output size comes from the dimensions, not the input length. For example, 2x2 gives 16
         // bytes from 12. Input longer than width*height*3 throws ArrayIndexOutOfBoundsException,
@@ -238,11 +238,11 @@ public class SecMOCR extends MOCR {
         byte[] rgbaData = new byte[imageWidth * imageHeight * 4];
         int rgbaIdx = 0;
 
-        while (p < byData.length) {
-            rgbaData[rgbaIdx++] = byData[p++];
+        while (rgbIdx < rgbData.length) {
+            rgbaData[rgbaIdx++] = rgbData[rgbIdx++];
             // Alpha follows every third input byte. If the length is not a multiple of 3, the last
             // partial pixel gets no alpha.
-            if (p % 3 == 0) {
+            if (rgbIdx % 3 == 0) {
                 rgbaData[rgbaIdx++] = -1;
             }
         }
