@@ -27,8 +27,8 @@ public abstract class SemHelper {
         invoke(WindowManager.LayoutParams.class, layoutParams, "semSetEnterDimDuration", 300L);
     }
 
-    public static void applyBackgroundColor(ViewGroup viewGroup, int i) {
-        invoke(ViewGroup.class, viewGroup, "semSetRoundedCornerColor", 15, i);
+    public static void applyRoundedCornerColor(ViewGroup viewGroup, int color) {
+        invoke(ViewGroup.class, viewGroup, "semSetRoundedCornerColor", 15, color);
     }
 
     /** The vendor's TextUtils.semGetPrefixCharForSpan(paint, text, prefix), or null without it. */

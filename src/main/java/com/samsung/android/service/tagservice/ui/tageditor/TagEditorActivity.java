@@ -377,7 +377,7 @@ public class TagEditorActivity extends AppCompatActivity implements TagEditorCon
         tagEditorPresenter.lastOrientation = tagEditorPresenter.context.getResources().getConfiguration().orientation;
         tagEditorPresenter.updateDisplaySize();
         tagEditorPresenter.updateLayout();
-        SemHelper.applyBackgroundColor(tagEditorPresenter.rootView, tagEditorPresenter.context.getColor(android.R.color.transparent));
+        SemHelper.applyRoundedCornerColor(tagEditorPresenter.rootView, tagEditorPresenter.context.getColor(android.R.color.transparent));
         TagLayoutManager layoutManager = new TagLayoutManager(tagEditorPresenter, tagEditorPresenter.context);
         tagEditorPresenter.layoutManager = layoutManager;
         if (layoutManager.getJustifyContent() != JustifyContent.FLEX_START) {
