@@ -35,15 +35,15 @@ public abstract class DeviceUtils {
             return null;
         }
         char[] charArray = str.toCharArray();
-        char[] cArr = new char[charArray.length];
-        int i = 0;
+        char[] kept = new char[charArray.length];
+        int keptCount = 0;
         for (char c : charArray) {
             if (!isInvalidIdentifierChar(c)) {
-                cArr[i] = c;
-                i++;
+                kept[keptCount] = c;
+                keptCount++;
             }
         }
-        return new String(cArr).trim();
+        return new String(kept).trim();
     }
 
     public static void showToast(Context context, String str) {
