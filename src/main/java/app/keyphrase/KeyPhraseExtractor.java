@@ -125,8 +125,8 @@ public final class KeyPhraseExtractor {
             keyPhraseRecognizer.connection = scsConnection;
             final KeyPhraseRecognizer registeredRecognizer = this.keyPhraseRecognizer;
             Logger.debug("a", "registerCallback");
-            if (registeredRecognizer.visionClient == null) {
-                registeredRecognizer.visionClient = this.textMiningCallback;
+            if (registeredRecognizer.textMiningCallback == null) {
+                registeredRecognizer.textMiningCallback = this.textMiningCallback;
             }
         }
         Logger.info("i", "Class found for com.samsung.mlkit.Controller");

@@ -159,13 +159,13 @@ public final class ResultHolder
             Logger.debug("a",
                     "Task completed successfully, size of List<HashTag>:" + ((List) task.getResult()).size());
             // With no vision client the outcome is only logged; no session is told.
-            if (((KeyPhraseRecognizer) target).visionClient != null) {
+            if (((KeyPhraseRecognizer) target).textMiningCallback != null) {
                 ArrayList list = new ArrayList<>();
                 for (HashTag tag : (List<HashTag>) task.getResult()) {
                     list.add(tag.name);
                 }
                 TextMiningCallback client =
-                        ((KeyPhraseRecognizer) target).visionClient;
+                        ((KeyPhraseRecognizer) target).textMiningCallback;
                 Logger.info("a", "TextMiningResultCallback.onResponse() result=" + list);
                 KeyPhraseExtractor session = client.extractor;
                 // Both paths decrement the session's pending count once, before dispatching.
@@ -179,7 +179,7 @@ public final class ResultHolder
             }
             Logger.debug("a", "Task failed with an exception:" + error);
             TextMiningCallback client =
-                    ((KeyPhraseRecognizer) target).visionClient;
+                    ((KeyPhraseRecognizer) target).textMiningCallback;
             if (client != null) {
                 Logger.info("a", "TextMiningResultCallback.onFailure(errorType = 0)");
                 KeyPhraseExtractor session = client.extractor;

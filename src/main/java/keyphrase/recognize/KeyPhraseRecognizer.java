@@ -35,7 +35,7 @@ public final class KeyPhraseRecognizer {
   public Context context;
   public ResultHolder resultHolder;
   public ScsConnection connection;
-  public TextMiningCallback visionClient;
+  public TextMiningCallback textMiningCallback;
 
   /**
    * Submits extraction to the extractor's executor and attaches callback to the pending result. If
