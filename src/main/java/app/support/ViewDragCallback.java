@@ -14,7 +14,6 @@ import android.os.Build;
 import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.provider.Settings;
-import android.support.v4.media.session.StaticHelpers;
 import android.text.TextUtils;
 import android.util.JsonReader;
 import android.util.Log;

@@ -1,5 +1,5 @@
-// Stands for the dead statics of a shared helper class: lottie's package-private value parsers (color, float, integer, point/scale) and two analytics checks (days elapsed since a time, the edge-effect stretch flag).
-package android.support.v4.media.session;
+// Stands for a shared helper class's statics: lottie's package-private value parsers (color, float, integer, point/scale) and two analytics checks (days elapsed since a time, the edge-effect stretch flag).
+package app.support;
 
 import android.util.JsonReader;
 
