@@ -145,16 +145,16 @@ public final class KeyPhraseExtractor {
         ArrayList<TextOption> arrayList = new ArrayList<>();
         this.textOptions.options = arrayList;
         arrayList.add(TextOption.REMOVE_SPACE);
-        if (!((ArrayList) this.textOptions.options).contains(TextOption.FIRST_LETTER_UPPERCASE)) {
-            ((ArrayList) this.textOptions.options).add(TextOption.FIRST_LETTER_UPPERCASE);
+        if (!this.textOptions.options.contains(TextOption.FIRST_LETTER_UPPERCASE)) {
+            this.textOptions.options.add(TextOption.FIRST_LETTER_UPPERCASE);
         }
         if (TextOption.FIRST_LETTER_UPPERCASE.equals(TextOption.REMOVE_SPACE)) {
-            if (((ArrayList) this.textOptions.options).contains(TextOption.REPLACE_UNDERLINE)) {
-                ((ArrayList) this.textOptions.options).remove(TextOption.REPLACE_UNDERLINE);
+            if (this.textOptions.options.contains(TextOption.REPLACE_UNDERLINE)) {
+                this.textOptions.options.remove(TextOption.REPLACE_UNDERLINE);
             }
         } else if (TextOption.FIRST_LETTER_UPPERCASE.equals(TextOption.REPLACE_UNDERLINE)) {
-            if (((ArrayList) this.textOptions.options).contains(TextOption.REMOVE_SPACE)) {
-                ((ArrayList) this.textOptions.options).remove(TextOption.REMOVE_SPACE);
+            if (this.textOptions.options.contains(TextOption.REMOVE_SPACE)) {
+                this.textOptions.options.remove(TextOption.REMOVE_SPACE);
             }
         }
     }
@@ -178,7 +178,7 @@ public final class KeyPhraseExtractor {
             for (String phrase : (List<String>) phrases) {
                 String str2 = "";
                 if (phrase != null && !phrase.isEmpty()) {
-                    ArrayList options = (ArrayList) textOptions.options;
+                    ArrayList options = textOptions.options;
                     if (options.contains(TextOption.REPLACE_UNDERLINE)) {
                         str2 = "_";
                     }
@@ -381,7 +381,7 @@ public final class KeyPhraseExtractor {
                     OcrResultCallback ocrListener = ocrProvider.callback;
                     if (ocrListener != null) {
                         Logger.debug("a", "OcrResultCallback.onFailure(errorType = 1)");
-                        KeyPhraseExtractor keyPhraseExtractor = (KeyPhraseExtractor) ocrListener.extractor;
+                        KeyPhraseExtractor keyPhraseExtractor = ocrListener.extractor;
                         // Takes back the increment just made before reporting failure 7. With no
                         // bitmap, no label task was counted, so onFinished follows.
                         keyPhraseExtractor.pendingCount.decrementAndGet();

@@ -1,12 +1,14 @@
 package app.ocr;
 
+import app.keyphrase.KeyPhraseExtractor;
+
 /**
  * The OCR provider's result callback; extractor is the KeyPhraseExtractor that receives the text.
  */
 public final class OcrResultCallback {
-    public final Object extractor;
+    public final KeyPhraseExtractor extractor;
 
-    public OcrResultCallback(Object extractor) {
+    public OcrResultCallback(KeyPhraseExtractor extractor) {
         this.extractor = extractor;
     }
 }

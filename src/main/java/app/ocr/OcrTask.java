@@ -59,7 +59,7 @@ public final class OcrTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected void onPostExecute(String text) {
-        KeyPhraseExtractor extractor = (KeyPhraseExtractor) provider.callback.extractor;
+        KeyPhraseExtractor extractor = provider.callback.extractor;
         extractor.pendingCount.decrementAndGet();
         if (TextUtils.isEmpty(text)) {
             Logger.debug("a", "OcrResultCallback.onFailure(errorType = 2)");

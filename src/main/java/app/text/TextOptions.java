@@ -1,8 +1,10 @@
 package app.text;
 
+import java.util.ArrayList;
+
 /**
  * Options for formatting extracted phrases; options holds the ArrayList of TextOption.
  */
 public final class TextOptions {
-    public Object options;
+    public ArrayList options;
 }

@@ -45,7 +45,7 @@ public final class CalibrationTable {
                 // key keeps the last entry read.
                 fileInputStream = new FileInputStream(filename);
                 MessageNano.mergeFrom(protoHolder, IOUtils.readInputStreamFully(fileInputStream));
-                for (LabelCalibration calibrationProto : (LabelCalibration[]) protoHolder.calibrations) {
+                for (LabelCalibration calibrationProto : protoHolder.calibrations) {
                     this.calibrations.put(calibrationProto.label, calibrationProto);
                 }
             } catch (IOException e) {

@@ -5,7 +5,7 @@ package com.google.android.gms.internal.vision;
 public final class CalibrationFile {
     public int cachedSize;
     public Object unknownFieldData;
-    public Object calibrations;
+    public LabelCalibration[] calibrations;
     public Object otherField;
 
     public CalibrationFile(int kind) {
