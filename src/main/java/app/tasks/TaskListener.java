@@ -47,8 +47,7 @@ public final class TaskListener implements CompletionListener {
                     // The null check holds the lock, but execute runs after it is released, so an
                     // inline executor never runs the listener under the lock.
                     synchronized (lock) {
-                        Object boundListener = listener;
-                        if (boundListener == null)
+                        if (listener == null)
                             return;
                     }
                     executor.execute(new InvalidationRunnable(1, this));
@@ -56,8 +55,7 @@ public final class TaskListener implements CompletionListener {
                 break;
             case 1:
                 synchronized (lock) {
-                    Object completeListener = listener;
-                    if (completeListener == null)
+                    if (listener == null)
                         return;
                 }
                 // Kind 1 fires for every outcome.
@@ -68,8 +66,7 @@ public final class TaskListener implements CompletionListener {
                 if (state.isSuccessful()) break;
                 if (!state.canceled) {
                     synchronized (lock) {
-                        Object failureListener = listener;
-                        if (failureListener == null)
+                        if (listener == null)
                             return;
                     }
                     executor.execute(new ListenerRunnable(this, 4, state));
@@ -79,8 +76,7 @@ public final class TaskListener implements CompletionListener {
                 // Success listeners fire only for successful states.
                 if (!state.isSuccessful()) break;
                 synchronized (lock) {
-                    Object successListener = listener;
-                    if (successListener == null)
+                    if (listener == null)
                         return;
                 }
                 executor.execute(new ListenerRunnable(this, 5, state));

@@ -52,15 +52,7 @@ public final class ScoredText {
       if (Objects.equal(this.text, scoredText.text)) {
         // Scores are compared with Float.compare, which matches the Float.valueOf hash used in
         // hashCode.
-        if (Float.compare(this.score, scoredText.score) != 0) {
-          result = true;
-        }
-        if (result) {
-          result = false;
-        }
-        else {
-          result = true;
-        }
+        result = Float.compare(this.score, scoredText.score) == 0;
       }
     }
     return result;
