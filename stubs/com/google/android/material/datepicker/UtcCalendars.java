@@ -1,14 +1,11 @@
-// Stand-in for material's package-private UtcDates (datepicker), only as CommonUtils' dead
-// formatDate* call it: the time source, the current UTC calendar, and a UTC calendar copy.
+// Stand-in for material's package-private UtcDates (datepicker), only as CommonUtils'
+// formatDate* call it: the current UTC calendar, and a UTC calendar copy.
 package com.google.android.material.datepicker;
 
 import java.util.Calendar;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class UtcCalendars {
-    public static final AtomicReference timeSourceRef = new AtomicReference();
-
     public static Calendar getUtcCalendar() {
         return getUtcCalendarOf(null);
     }
